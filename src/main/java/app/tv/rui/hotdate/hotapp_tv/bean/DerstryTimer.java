@@ -1,0 +1,4 @@
+package app.tv.rui.hotdate.hotapp_tv.bean;
+
+public class DerstryTimer {
+}
