@@ -1,0 +1,230 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Robolectric as the app's host: starts the manifest's launcher activity (or -Dhost.activity) and then obeys one command a line
+ * (from stdin, or from the file named by -Dhost.script):
+ *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
+ *   dump          the visible view tree with ids, texts and focus
+ *   shot FILE     PNG of the top activity's decor view (native graphics)
+ *   quit          stop
+ * After every command the main looper is idled, started activities are built, finished ones are popped.
+ * Not a test: its name matches none of surefire's default includes; Launcher runs it with JUnitCore.
+ * Run one of its two subclasses: NativeHost (@GraphicsMode NATIVE: real pixels) where the pinned
+ * nativeruntime-dist-compat 1.0.19 has a native library (linux x86_64, mac, windows x86_64), else LegacyHost.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public abstract class AppHost {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintStream out = System.out;
+
+    @Test
+    public void host() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager pm = app.getPackageManager();
+        // -Dhost.activity=<class>: start that activity by name, as "am start -n" would
+        String named = System.getProperty("host.activity", "");
+        Intent launch = named.isEmpty() ? pm.getLeanbackLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, named.startsWith(".") ? app.getPackageName() + named : named);
+        if (launch == null) {
+            launch = pm.getLaunchIntentForPackage(app.getPackageName());
+        }
+        if (launch == null) {
+            throw new IllegalStateException("no MAIN/LAUNCHER or LEANBACK_LAUNCHER activity in the manifest");
+        }
+        // a TV has no touch screen: start out of touch mode, so requestFocus() in onCreate works as on the device
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        start(launch);
+        out.println("ready " + top().getClass().getName());
+
+        String script = System.getProperty("host.script");
+        InputStream src = script != null ? new FileInputStream(script) : System.in;
+        BufferedReader in = new BufferedReader(new InputStreamReader(src, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] w = line.split("\\s+", 2);
+            String cmd = w[0];
+            String arg = w.length > 1 ? w[1] : "";
+            try {
+                if (cmd.equals("quit")) {
+                    break;
+                } else if (cmd.equals("key")) {
+                    key(arg);
+                } else if (cmd.equals("dump")) {
+                    dump(top().getWindow().getDecorView(), 0);
+                } else if (cmd.equals("shot")) {
+                    shot(arg);
+                } else {
+                    out.println("? unknown command: " + cmd);
+                }
+            } catch (Exception e) {
+                out.println("! " + e);
+            }
+            settle();
+            if (stack.isEmpty()) {
+                out.println("app finished");
+                break;
+            }
+            out.println("ok " + top().getClass().getSimpleName());
+        }
+        out.println("bye");
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private void start(Intent intent) throws ClassNotFoundException {
+        String cls;
+        if (intent.getComponent() != null) {
+            cls = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null) {
+                out.println("! no activity for " + intent);
+                return;
+            }
+            cls = ri.activityInfo.name;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().windowFocusChanged(false).pause().stop();
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cls);
+        // setup() = create, start, postCreate, resume, visible; a device also gives the window input focus, without
+        // which ViewRootImpl drops key events
+        stack.push(Robolectric.buildActivity(c, intent).setup().windowFocusChanged(true));
+        out.println("started " + cls);
+    }
+
+    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
+    private void settle() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            if (!stack.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                out.println("finished " + done.get().getClass().getName());
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume().windowFocusChanged(true);
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    private void key(String name) {
+        // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
+        int code;
+        try {
+            code = KeyEvent.class.getField(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("unknown key " + name);
+        }
+        View decor = top().getWindow().getDecorView();
+        ViewRootImpl root = decor.getViewRootImpl();
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
+        KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
+        if (root != null) {
+            // the device path: input stages of ViewRootImpl (focus navigation, then Activity.dispatchKeyEvent)
+            root.dispatchInputEvent(down);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.dispatchInputEvent(up);
+        } else {
+            top().dispatchKeyEvent(down);
+            top().dispatchKeyEvent(up);
+        }
+    }
+
+    private void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" #").append(v.getId());
+            }
+        }
+        if (v instanceof TextView) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v.isFocused()) {
+            sb.append(" [focused]");
+        }
+        sb.append(" (").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(')');
+        out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        try (OutputStream os = new FileOutputStream(file.isEmpty() ? "shot.png" : file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        out.println("saved " + file + " " + bmp.getWidth() + "x" + bmp.getHeight());
+    }
+}
