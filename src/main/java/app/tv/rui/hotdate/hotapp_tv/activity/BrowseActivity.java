@@ -101,7 +101,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
     @Override
     protected void onResume() {
         super.onResume();
-        Data.getAppbg(img_bg);
+        Data.setBackgroundPictureToImageView(this, img_bg);
     }
 
     private void initData() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.adapter.FileItem;
+import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.TimeLineAdapter;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
 import app.tv.rui.hotdate.hotapp_tv.bean.TimeLineBean;
@@ -269,8 +269,8 @@ public class PhotoTimeLineActivity extends BaseActivity {
                     if (photoHome_RecyclerView.findFocus().getTag() != null) {
                         int clickdex = (Integer) photoHome_RecyclerView.findFocus().getTag();
                         // Scrolling to the next position happens only when the focused entry is
-                        // not a FileItem.
-                        if (!(objectList.get(clickdex) instanceof FileItem)) {
+                        // not an A.
+                        if (!(objectList.get(clickdex) instanceof A)) {
                             photoHome_RecyclerView.smoothScrollToPosition(clickdex + 1);
                         }
                     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.adapter.FileItem;
+import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.TrackAdapter;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
 import app.tv.rui.hotdate.hotapp_tv.bean.SpaceItemDecoration;
@@ -56,7 +56,7 @@ public class PhotoTrackActivity extends BaseActivity {
     private String Tag = "PhotoTrackActivity";
     private ImageView photo_home_footmark, photo_home_time, photo_home_like;
     private Boolean isUsb = false;
-    private List<FileItem> lstPhoto, lstData, lstAppend;
+    private List<A> lstPhoto, lstData, lstAppend;
     private int usb_Start = 0;
     private int usb_photo_count = 0;
     private ImageView img_bg;
@@ -68,7 +68,7 @@ public class PhotoTrackActivity extends BaseActivity {
     private ImageView photo_home_menu, photo_home_usb;
     private int showType = 2;
     private int action = 1;
-    private List<FileItem> lstDatas = new ArrayList<>();
+    private List<A> lstDatas = new ArrayList<>();
     private List<Object> objectList = new ArrayList<Object>();
 
     /**
@@ -86,19 +86,19 @@ public class PhotoTrackActivity extends BaseActivity {
                     homeAdapter.notifyDataSetChanged();
                     break;
                 // With no selection, the like uses the entry at Data.clickIndex. In selection mode
-                // it uses every FileItem with checked == 1.
+                // it uses every A with checked == 1.
                 case R.id.popup_like:
                     List<ByteString> list = new ArrayList<>();
                     if (!Data.isSelect) {
-                        FileItem item = (FileItem) objectList.get(Data.clickIndex);
+                        A item = (A) objectList.get(Data.clickIndex);
                         item.isLike = true;
                         homeAdapter.notifyItemChanged(Data.clickIndex);
                         list.add(ByteString.copyFromUtf8(item.verifycode));
                     } else {
                         for (int i = 0; i < objectList.size(); i++) {
-                            if ((objectList.get(i) instanceof FileItem) && ((FileItem) objectList.get(i)).checked == 1) {
-                                list.add(ByteString.copyFromUtf8(((FileItem) objectList.get(i)).verifycode));
-                                ((FileItem) objectList.get(i)).isLike = true;
+                            if ((objectList.get(i) instanceof A) && ((A) objectList.get(i)).checked == 1) {
+                                list.add(ByteString.copyFromUtf8(((A) objectList.get(i)).verifycode));
+                                ((A) objectList.get(i)).isLike = true;
                                 // Selection mode is cleared only when at least one checked item is
                                 // found. With none checked, the mode stays on and an empty list is
                                 // sent.
@@ -128,7 +128,7 @@ public class PhotoTrackActivity extends BaseActivity {
                 // Uses the cached thumbnail for the clicked entry, found by its verifycode plus
                 // ".rbj" in the thumbnail directory.
                 case R.id.popup_background:
-                    FileItem item = (FileItem) objectList.get(Data.clickIndex);
+                    A item = (A) objectList.get(Data.clickIndex);
                     final String url = Data.getDownloadDirThumbList() + item.verifycode + ".rbj";
                     File file = new File(url);
                     ImageLoader.getInstance().loadImage(String.valueOf(Uri.fromFile(file)), new ImageLoadingListener() {
@@ -334,7 +334,7 @@ public class PhotoTrackActivity extends BaseActivity {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (photoHome_RecyclerView.isFocused()) {
                                 int clickdex = (Integer) photoHome_RecyclerView.findFocus().getTag();
-                                if (!(objectList.get(clickdex) instanceof FileItem)) {
+                                if (!(objectList.get(clickdex) instanceof A)) {
                                     // getChildAt counts the children currently attached, not
                                     // adapter positions.
                                     photoHome_RecyclerView.getChildAt(clickdex + 1).requestFocus();
@@ -420,12 +420,12 @@ public class PhotoTrackActivity extends BaseActivity {
     }
 
     /**
-     * Sets checked to 0 on every FileItem in objectList. Other entry types are skipped.
+     * Sets checked to 0 on every A in objectList. Other entry types are skipped.
      */
     public void reInitiallize() {
         for (int i = 0; i < objectList.size(); i++) {
-            if (objectList.get(i) instanceof FileItem) {
-                ((FileItem) objectList.get(i)).checked = 0;
+            if (objectList.get(i) instanceof A) {
+                ((A) objectList.get(i)).checked = 0;
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * RecyclerView adapter for the browse wall. Every element of lstData must be a FileData, because
+ * RecyclerView adapter for the browse wall. Every element of lstData must be an A, because
  * each use casts it.
  */
 public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryView> {
@@ -44,7 +44,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
             super.handleMessage(msg);
             // The path is rebuilt from the position, so it must match the file name that
             // onBindViewHolder checks.
-            String filepath = Data.getDownloadDirThumbList() + ((FileData) lstData.get(msg.what)).verifycode + ".rbj";
+            String filepath = Data.getDownloadDirThumbList() + ((A) lstData.get(msg.what)).verifycode + ".rbj";
             File f = new File(filepath);
             GlideRayUtils.loadWaterFall(mContext, String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj);
         }
@@ -76,7 +76,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
             masonryView.imageView.setBackgroundResource(R.drawable.photo_item);
             Data.clickIndex = position;
         }
-        FileData a = (FileData) lstData.get(position);
+        A a = (A) lstData.get(position);
         ViewGroup.LayoutParams lp = masonryView.imageView.getLayoutParams();
         masonryView.imageView.setLayoutParams(lp);
 
@@ -95,8 +95,8 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
         });
 
         // Thumbnails are cached as <verifycode>.rbj in the thumbnail directory. This is the same
-        // name FileData.packeageA uses for thumbpath.
-        String filepath = Data.getDownloadDirThumbList() + ((FileData) lstData.get(position)).verifycode + ".rbj";
+        // name A.packeageA uses for thumbpath.
+        String filepath = Data.getDownloadDirThumbList() + ((A) lstData.get(position)).verifycode + ".rbj";
         File f = new File(filepath);
         if (f.exists()){
             GlideRayUtils.loadWaterFall(mContext,String.valueOf(Uri.fromFile(f)),masonryView.imageView);
@@ -105,8 +105,8 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
             // for good.
             masonryView.imageView.setImageResource(R.mipmap.zhanweitu);
             Map<String,String> map =new HashMap<String, String>();
-            map.put("filename",((FileData) lstData.get(position)).filename);
-            map.put("verifycode",((FileData) lstData.get(position)).verifycode);
+            map.put("filename",((A) lstData.get(position)).filename);
+            map.put("verifycode",((A) lstData.get(position)).verifycode);
 
             DownloadThumbUtil.DownLoadThumb(map,new DownloadThumbUtil.DownloadCallback() {
                 @Override

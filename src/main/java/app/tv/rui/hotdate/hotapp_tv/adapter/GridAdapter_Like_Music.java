@@ -23,9 +23,9 @@ import java.util.List;
 public class GridAdapter_Like_Music extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private Context mContext;
-	private List<FileData> mDatas;
+	private List<A> mDatas;
 
-	public GridAdapter_Like_Music(Context context, List<FileData> mDatas) {
+	public GridAdapter_Like_Music(Context context, List<A> mDatas) {
 		mInflater = LayoutInflater.from(context);
 		mContext = context;
 		this.mDatas=mDatas;

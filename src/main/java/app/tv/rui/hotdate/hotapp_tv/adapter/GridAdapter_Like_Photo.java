@@ -28,9 +28,9 @@ import java.util.Map;
 public class GridAdapter_Like_Photo extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private Context mContext;
-	private List<FileData> mDatas;
+	private List<A> mDatas;
 
-	public GridAdapter_Like_Photo(Context context, List<FileData> mDatas) {
+	public GridAdapter_Like_Photo(Context context, List<A> mDatas) {
 		mInflater = LayoutInflater.from(context);
 		mContext = context;
 		this.mDatas=mDatas;

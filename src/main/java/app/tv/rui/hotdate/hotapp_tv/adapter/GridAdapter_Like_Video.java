@@ -20,9 +20,9 @@ import java.util.List;
 public class GridAdapter_Like_Video extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private Context mContext;
-	private List<FileData> mDatas;
+	private List<A> mDatas;
 
-	public GridAdapter_Like_Video(Context context, List<FileData> mDatas) {
+	public GridAdapter_Like_Video(Context context, List<A> mDatas) {
 		mInflater = LayoutInflater.from(context);
 		mContext = context;
 		this.mDatas=mDatas;

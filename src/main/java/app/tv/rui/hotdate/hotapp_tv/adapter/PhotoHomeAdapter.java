@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Lists a mixed feed: String entries are date headers and MediaItem entries are grid cells. The
+ * Lists a mixed feed: String entries are date headers and A entries are grid cells. The
  * focused item's details go into the five TextViews passed to the constructor.
  */
 public class PhotoHomeAdapter extends RecyclerView.Adapter{
@@ -139,7 +139,7 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
         } else {
             final PhotoHomeHolder ph = (PhotoHomeHolder) holder;
             ph.itemView.setTag(position);
-            final MediaItem item = (MediaItem) lstData.get(position);
+            final A item = (A) lstData.get(position);
             if (item.filetype == FileTypeEnum.PHOTO) {
                 ph.video_tv_Bottom.setVisibility(View.GONE);
             } else {
@@ -227,7 +227,7 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
                             Data.PhotoDatas.clear();
                             // Reorders the photos so the viewer starts at the clicked one (see
                             // selectAFromData).
-                            Data.PhotoDatas.addAll(selectAFromData((MediaItem) lstData.get(position)));
+                            Data.PhotoDatas.addAll(selectAFromData((A) lstData.get(position)));
                             Intent intent = new Intent(mContext, PhotoShowsActivity.class);
                             mContext.startActivity(intent);
                         } else {
@@ -298,7 +298,7 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            String filepath = Data.getDownloadDirThumbList() + ((MediaItem) PhotoHomeAdapter.this.lstData.get(msg.what)).verifycode + ".rbj";
+            String filepath = Data.getDownloadDirThumbList() + ((A) PhotoHomeAdapter.this.lstData.get(msg.what)).verifycode + ".rbj";
             File f = new File(filepath);
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj, Data.getOptions());
         }
@@ -309,8 +309,8 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
      * once. Otherwise a placeholder is shown and a download starts. A failed download leaves the
      * placeholder in place.
      */
-    private void setImageShow(final int position,final ImageView imageView,final MediaItem item){
-        String filepath = Data.getDownloadDirThumbList() + ((MediaItem) PhotoHomeAdapter.this.lstData.get(position)).verifycode + ".rbj";
+    private void setImageShow(final int position,final ImageView imageView,final A item){
+        String filepath = Data.getDownloadDirThumbList() + ((A) PhotoHomeAdapter.this.lstData.get(position)).verifycode + ".rbj";
         final File f = new File(filepath);
         if (f.exists()) {
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), imageView, Data.getOptions());
@@ -319,8 +319,8 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
             l.i("PhotoHome", "下载" + item.filename);
             imageView.setImageResource(R.mipmap.zhanweitu);
             Map<String, String> map1 = new HashMap<String, String>();
-            map1.put("filename", ((MediaItem) PhotoHomeAdapter.this.lstData.get(position)).filename);
-            map1.put("verifycode", ((MediaItem) PhotoHomeAdapter.this.lstData.get(position)).verifycode);
+            map1.put("filename", ((A) PhotoHomeAdapter.this.lstData.get(position)).filename);
+            map1.put("verifycode", ((A) PhotoHomeAdapter.this.lstData.get(position)).verifycode);
 
             DownloadThumbUtil.DownLoadThumb(map1, new DownloadThumbUtil.DownloadCallback() {
                 @Override
@@ -340,9 +340,9 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemViewType(int position) {
-        // Anything that is not a MediaItem is treated as a header and cast to String in
+        // Anything that is not an A is treated as a header and cast to String in
         // onBindViewHolder.
-        if (lstData.get(position) instanceof MediaItem) {
+        if (lstData.get(position) instanceof A) {
             return SHOWPHOTO_ITEM;
         } else {
             return SHOWDATE_ITEM;
@@ -442,20 +442,20 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
      * Rotates the photos so the clicked one comes first, then the ones after it, then the ones
      * before it. Headers are dropped. Photos [A,B,C,D] with C clicked give [C,D,A,B].
      */
-    public List<MediaItem> selectAFromData(MediaItem item) {
-        List<MediaItem> listClick = new ArrayList<>();
-        List<MediaItem> list1 = new ArrayList<>();
+    public List<A> selectAFromData(A item) {
+        List<A> listClick = new ArrayList<>();
+        List<A> list1 = new ArrayList<>();
         boolean isA = false;
         for (int i = 0; i < lstData.size(); i++) {
-            if (lstData.get(i) instanceof MediaItem) {
+            if (lstData.get(i) instanceof A) {
                 if (item.equals(lstData.get(i))) {
-                    listClick.add((MediaItem) lstData.get(i));
+                    listClick.add((A) lstData.get(i));
                     isA = true;
                 } else {
                     if (!isA) {
-                        list1.add((MediaItem) lstData.get(i));
+                        list1.add((A) lstData.get(i));
                     } else {
-                        listClick.add((MediaItem) lstData.get(i));
+                        listClick.add((A) lstData.get(i));
                     }
                 }
             }
@@ -475,8 +475,8 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
     private String getLocationInfo(int position){
         StringBuffer buffer = new StringBuffer();
         Set<String> set = new HashSet<>();
-        for(int i=position+1;i<lstData.size() && lstData.get(i) instanceof MediaItem ;i ++){
-            MediaItem item = (MediaItem) lstData.get(i);
+        for(int i=position+1;i<lstData.size() && lstData.get(i) instanceof A ;i ++){
+            A item = (A) lstData.get(i);
             if(!item.address.equals("")){
                 set.add(item.address.substring(0,6) + " ");
             }else if(!item.uploadlocation.equals("")){

@@ -26,11 +26,11 @@ import java.util.List;
 public class PhotoHomeGridAdapter extends RecyclerView.Adapter<PhotoHomeGridAdapter.GridViewHolder>{
 
     private Context mContext;
-    private List<MediaItem> lstData;
+    private List<A> lstData;
 
     private MainUpView mainView;
 
-    public PhotoHomeGridAdapter(Context context,List<MediaItem> lstData){
+    public PhotoHomeGridAdapter(Context context,List<A> lstData){
         this.mContext = context;
         this.lstData = lstData;
         this.mainView = mainView;

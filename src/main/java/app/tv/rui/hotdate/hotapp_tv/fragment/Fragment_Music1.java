@@ -15,7 +15,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.adapter.FileItem;
+import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Music1;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListModeBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListWayBean;
@@ -66,11 +66,11 @@ public class Fragment_Music1 extends Fragment {
     private String userToken;
     private ArrayList<String> lstEncrypt;
     private ArrayList<String> lstThumbailListPath;
-    private List<FileItem> lstPhoto;
+    private List<A> lstPhoto;
     private ArrayList<String> lstThumbailPath;
-    private List<FileItem> lstAppend;
-    private List<FileItem> lstData;
-    private List<FileItem> lstDatas=new ArrayList<>();
+    private List<A> lstAppend;
+    private List<A> lstData;
+    private List<A> lstDatas=new ArrayList<>();
     private Boolean mHasLoadedOnce=false;
     private String Tag="Fragment_Music1";
     private int mCurIndex=0;
@@ -205,10 +205,10 @@ public class Fragment_Music1 extends Fragment {
         this.foderCount = foderCount;
     }
 
-    private class GetDataTask extends AsyncTask<Void,Void,List<FileItem>> {
+    private class GetDataTask extends AsyncTask<Void,Void,List<A>> {
         @Override
-        protected List<FileItem> doInBackground(Void... params) {
-            List<FileItem> lst=null;
+        protected List<A> doInBackground(Void... params) {
+            List<A> lst=null;
             if (mHeaderRefresh){//一直刷新
                 try {
                     if (lstThumbailPath!=null)
@@ -242,7 +242,7 @@ public class Fragment_Music1 extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(List<FileItem> result) {
+        protected void onPostExecute(List<A> result) {
             super.onPostExecute(result);
             // result is null when listing failed
             if (result != null) {
@@ -255,11 +255,11 @@ public class Fragment_Music1 extends Fragment {
 
 
 
-    public List<FileItem> listFiles(String dir, int listway, int listtype, int listmode, String sortord, int offset, int limit, int fromuserid, int fromdevid) throws InterruptedException, IOException {
+    public List<A> listFiles(String dir, int listway, int listtype, int listmode, String sortord, int offset, int limit, int fromuserid, int fromdevid) throws InterruptedException, IOException {
         long startTime = System.nanoTime();
         L.d("进入listFiles",startTime);
 
-        List<FileItem> lstReturn = new ArrayList<FileItem>();
+        List<A> lstReturn = new ArrayList<A>();
         if (lstThumbailPath == null)
             lstThumbailPath = new ArrayList<String>();
         if (lstThumbailListPath == null)
@@ -267,7 +267,7 @@ public class Fragment_Music1 extends Fragment {
         if (lstEncrypt == null)
             lstEncrypt = new ArrayList<String>();
         if (lstPhoto == null)
-            lstPhoto = new ArrayList<FileItem>();
+            lstPhoto = new ArrayList<A>();
 
         p2p4ListFiles = Data.getP2p4ListFile();
         TCPSocket socket = new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889);
@@ -398,7 +398,7 @@ public class Fragment_Music1 extends Fragment {
                     map.put("encrypt",false);
                 }
                 map.put("playpath",fs.getRayHashPathAlias().toStringUtf8());
-                FileItem fileItem = new FileItem(filename, filesize, verifycode, updatetime, fs.getIsPath(), resid, 0, Thumbpath, from,filetype, RayUpath, map, createtime, tagsList, uploadlocation, address, isilike, fileurl);
+                A fileItem = new A(filename, filesize, verifycode, updatetime, fs.getIsPath(), resid, 0, Thumbpath, from,filetype, RayUpath, map, createtime, tagsList, uploadlocation, address, isilike, fileurl);
                 if (fileItem.filetype==FileTypeEnum.AUDIO){
                     lstPhoto.add(fileItem);
                 }

@@ -11,7 +11,7 @@ import android.support.multidex.MultiDex;
 import android.widget.ImageView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.adapter.MediaItem;
+import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.bean.P2PConnectionPoolBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxInfoCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
@@ -49,8 +49,8 @@ public class Data extends Application {
      * These lists are shared and mutable. setVideoDatas refills VideoDatas in place, so code
      * holding the list reference sees the new contents.
      */
-    public static List<MediaItem> PhotoDatas = new ArrayList<>();//图片的数据
-    public static List<MediaItem> VideoDatas = new ArrayList<>();//视频的数据
+    public static List<A> PhotoDatas = new ArrayList<>();//图片的数据
+    public static List<A> VideoDatas = new ArrayList<>();//视频的数据
     public static Boolean isSelect = false;
     public static Bitmap app_bg = null;
     public static String avatar_id;
@@ -126,14 +126,14 @@ public class Data extends Application {
 
 
     /**
-     * Clears and refills the list in place. Only MediaItem entries are kept; nulls and other types
+     * Clears and refills the list in place. Only A entries are kept; nulls and other types
      * are dropped, and an empty list empties VideoDatas.
      */
     public static void setVideoDatas(List<Object> list){
         VideoDatas.clear();
         for(int i=0;i<list.size();i++){
-            if  (list.get(i) instanceof MediaItem)  {
-                VideoDatas.add((MediaItem)list.get(i));
+            if  (list.get(i) instanceof A)  {
+                VideoDatas.add((A)list.get(i));
             }
         }
     }

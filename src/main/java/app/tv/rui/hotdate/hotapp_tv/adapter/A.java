@@ -17,7 +17,7 @@ import java.util.Map;
  * Holder for one file entry. It is Serializable, so every field, including whatever the raw map
  * holds, must stay serializable.
  */
-public class FileData implements Serializable{
+public class A implements Serializable{
     public  String filename;
     public  long filesize;
     public  String verifycode;
@@ -47,7 +47,7 @@ public class FileData implements Serializable{
      * This shorter form leaves createtime, tagsList, uploadlocation, address, isLike and fileUrl
      * null.
      */
-    public  FileData(String filename, long filesize, String verifycode, String updatetime, Boolean ispath, int resid,  int checked, String thumbpath, String from, FileTypeEnum filetype, String RayUPtah,Map map) {
+    public  A(String filename, long filesize, String verifycode, String updatetime, Boolean ispath, int resid,  int checked, String thumbpath, String from, FileTypeEnum filetype, String RayUPtah,Map map) {
         this.filename = filename;
         this.filesize = filesize;
         this.updatetime = updatetime;
@@ -62,7 +62,7 @@ public class FileData implements Serializable{
         this.map=map;
     }
 
-    public  FileData(String filename, long filesize, String verifycode, String updatetime, Boolean ispath, int resid,  int checked, String thumbpath, String from, FileTypeEnum filetype,
+    public  A(String filename, long filesize, String verifycode, String updatetime, Boolean ispath, int resid,  int checked, String thumbpath, String from, FileTypeEnum filetype,
                      String RayUPtah, Map map,String createtime,List<String> tagsList,String uploadlocation,String address,Boolean isLike,String fileurl) {
         this.filename = filename;
         this.filesize = filesize;
@@ -85,10 +85,10 @@ public class FileData implements Serializable{
 
     }
     /**
-     * Builds a FileData from one protobuf file entry. Byte fields are decoded as UTF-8, both
+     * Builds an A from one protobuf file entry. Byte fields are decoded as UTF-8, both
      * timestamps become "yyyy-MM-dd HH:mm:ss" text, and resid is always 0.
      */
-    public static FileData packeageA(FileListComm.FileListResponse.FileInfo fs) {
+    public static A packeageA(FileListComm.FileListResponse.FileInfo fs) {
         String filename =fs.getFileName().toStringUtf8();
         long filesize = fs.getFileSize();//字节单位
         long originsize = fs.getOriginSize();//字节单位
@@ -139,7 +139,7 @@ public class FileData implements Serializable{
             map.put("encrypt",false);
         }
 
-        FileData item = new FileData(filename, filesize, verifycode,  updatetime, fs.getIsPath(), resid, FileData.TYPE_NOCHECKED, ThumbPath,from,filetype,RayUPath,map,createtime,tagsList,uploadlocation,address,isLike,fileurl);
+        A item = new A(filename, filesize, verifycode,  updatetime, fs.getIsPath(), resid, A.TYPE_NOCHECKED, ThumbPath,from,filetype,RayUPath,map,createtime,tagsList,uploadlocation,address,isLike,fileurl);
 
         return item;
     }
