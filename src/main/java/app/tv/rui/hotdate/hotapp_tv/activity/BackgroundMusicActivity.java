@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.tv_util.l;
+import app.tv.rui.hotdate.hotapp_tv.util.l;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.SPUtils;
 

@@ -31,7 +31,7 @@ import app.tv.rui.hotdate.hotapp_tv.bean.ListModeBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListWayBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxInfoCacheBean;
-import app.tv.rui.hotdate.hotapp_tv.bean.SpaceItemDecoration;
+import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.enums.FileTypeEnum;
 import app.tv.rui.hotdate.hotapp_tv.global.RequestServers;
@@ -252,7 +252,7 @@ public class PhotoShowActivity extends BaseActivity {
                 selectOrClick, info_tags, info_rom, info_user, info_calender, photo_name);
         photoHome_RecyclerView.setAdapter(homeAdapter);
 
-        photoHome_RecyclerView.addItemDecoration(new SpaceItemDecoration(30));
+        photoHome_RecyclerView.addItemDecoration(new SpacesItemDecoration(30));
 
         if (showType==3){
             photo_name.setVisibility(View.GONE);

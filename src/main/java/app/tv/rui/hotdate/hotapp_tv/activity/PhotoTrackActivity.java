@@ -25,7 +25,6 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.TrackAdapter;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
-import app.tv.rui.hotdate.hotapp_tv.bean.SpaceItemDecoration;
 import app.tv.rui.hotdate.hotapp_tv.bean.TrackBean;
 import app.tv.rui.hotdate.hotapp_tv.global.RequestServers;
 import app.tv.rui.hotdate.hotapp_tv.protobuf.FileListComm;
@@ -204,7 +203,7 @@ public class PhotoTrackActivity extends BaseActivity {
         homeAdapter = new TrackAdapter(context, lstDate);
         photoHome_RecyclerView.setAdapter(homeAdapter);
         // Two spacing decorations are stacked, one of 30 and one of 10.
-        photoHome_RecyclerView.addItemDecoration(new SpaceItemDecoration(30));
+        photoHome_RecyclerView.addItemDecoration(new SpacesItemDecoration(30));
         photoHome_RecyclerView.setLayoutManager(new GridLayoutManager(context, 6));
         photoHome_RecyclerView.addItemDecoration(new SpacesItemDecoration(10));
         photoHome_RecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {

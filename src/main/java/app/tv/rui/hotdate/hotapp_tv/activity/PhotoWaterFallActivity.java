@@ -27,7 +27,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.SPUtils;
 import app.tv.rui.hotdate.hotapp_tv.util.Util;
 import app.tv.rui.hotdate.hotapp_tv.util.l;
 import app.tv.rui.hotdate.hotapp_tv.view.MyWaterFallRecyclerView;
-import app.tv.rui.hotdate.hotapp_tv.view.WaterFallItemDecoration;
+import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessage;
@@ -116,7 +116,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
         initData(action);    //初始化数据
         adapter = new WaterFallAdapter(this,(ArrayList) adapterListData);
         recyclerView.setAdapter(adapter);
-        WaterFallItemDecoration decoration = new WaterFallItemDecoration(6);
+        SpacesItemDecoration decoration = new SpacesItemDecoration(6);
         recyclerView.addItemDecoration(decoration);//设置间距
         recyclerView.setFocusable(false);
         recyclerView.setLoadingDataListener(this);

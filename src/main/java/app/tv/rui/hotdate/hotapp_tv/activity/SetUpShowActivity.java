@@ -18,8 +18,6 @@ import android.widget.LinearLayout;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialog;
-import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialogNewVersion;
-import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialogUpdate;
 import app.tv.rui.hotdate.hotapp_tv.tv_activity.MainActivity;
 import app.tv.rui.hotdate.hotapp_tv.util.AutoLogon;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
@@ -249,7 +247,7 @@ public class SetUpShowActivity extends BaseActivity {
 	public void dialog2(View v) throws Exception 
 	{		
 	    
-					new CustomDialogUpdate.Builder(this)
+					new CustomDialog.Builder(this)
 					.setTitle("已是最新版本")
 					.setMessage("版本号:"+"v"+ Util.getVersionName(this))
 					.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -331,7 +329,7 @@ public class SetUpShowActivity extends BaseActivity {
 		}
 	}
 	public 	void dialog3() {					
-				new CustomDialogNewVersion.Builder(this)
+				new CustomDialog.Builder(this)
 				.setTitle("发现新版本，请及时更新")
 				.setMessage("版本号:"+"v"+lastVersion+"\n"+massage)
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {

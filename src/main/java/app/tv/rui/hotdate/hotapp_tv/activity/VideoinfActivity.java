@@ -20,7 +20,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.bean.FriendAndFamilyBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxInfoCacheBean;
-import app.tv.rui.hotdate.hotapp_tv.bean.VideoItemSpace;
+import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.DownloadThumbUtil;
 import app.tv.rui.hotdate.hotapp_tv.util.Util;
@@ -71,7 +71,7 @@ public class VideoinfActivity extends BaseActivity {
 
         ry.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ry.setAdapter(new VideoInfoAdatper());
-        ry.addItemDecoration(new VideoItemSpace(44));
+        ry.addItemDecoration(new SpacesItemDecoration(44));
         videoinfo_img = (ImageView) findViewById(R.id.videoinfo_img);
         ivBackground = (ImageView) findViewById(R.id.iv_background);
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
-import app.tv.rui.hotdate.hotapp_tv.bean.SpaceItemDecoration;
+import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 import app.tv.rui.hotdate.hotapp_tv.bean.TimeLineBean;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter {
             tvDot = (TextView) itemView.findViewById(R.id.tvDot);
             rvGrid = (RecyclerView) itemView.findViewById(R.id.rv_cover);
             // added once per holder so recycled rows don't stack the spacing
-            rvGrid.addItemDecoration(new SpaceItemDecoration(30));
+            rvGrid.addItemDecoration(new SpacesItemDecoration(30));
         }
     }
 

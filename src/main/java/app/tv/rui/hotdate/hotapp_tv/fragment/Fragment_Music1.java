@@ -30,7 +30,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.MD5Util;
 import app.tv.rui.hotdate.hotapp_tv.util.OpCode;
 import app.tv.rui.hotdate.hotapp_tv.util.P2PUtil;
 import app.tv.rui.hotdate.hotapp_tv.util.Util;
-import app.tv.rui.hotdate.hotapp_tv.util.LogUtil;
+import app.tv.rui.hotdate.hotapp_tv.util.l;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -273,7 +273,7 @@ public class Fragment_Music1 extends Fragment {
         TCPSocket socket = new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889);
         socket.ARIcheck();
         long leafTime = System.nanoTime();
-        LogUtil.i(Tag, "列举RayU盘上的文件...");
+        l.i(Tag, "列举RayU盘上的文件...");
 
         currentPath = dir;
         FileListComm.FileListRequest.Builder rbuilder = FileListComm.FileListRequest.newBuilder();
@@ -294,10 +294,10 @@ public class Fragment_Music1 extends Fragment {
         rbuilder.setOptargs(lbuilder);
 
         FileListComm.FileListRequest rs = rbuilder.build();
-        LogUtil.i("grid",rs.toString());
+        l.i("grid",rs.toString());
         byte[] ap_fs_pb4c = rs.toByteArray();
         String content = new String(ap_fs_pb4c);
-        LogUtil.i("Tag",content);
+        l.i("Tag",content);
         byte[] ap_a = MD5Util.intToByte(OpCode.getComm_File_Listing());
         byte[] ap_b = MD5Util.intToByte(ap_fs_pb4c.length);
         // 2-byte opcode, 2-byte length, then the protobuf body
@@ -311,13 +311,13 @@ public class Fragment_Music1 extends Fragment {
         int _pb4LenR = 0;
         //接收服务器端返回的文件列表
         byte[] byBuf = socket.tcpRead(socket, 4).buffer;
-        LogUtil.d(Tag, "bybuf" + byBuf.length);
+        l.d(Tag, "bybuf" + byBuf.length);
         int i = MD5Util.byteToInt(byBuf);
         if (i < 0) {
             throw new IOException("Invalid response length: " + i);
         }
         byte[] tmp = socket.tcpRead(socket,i).buffer;
-        LogUtil.d(Tag,"tmp"+tmp.length);
+        l.d(Tag,"tmp"+tmp.length);
         if (_pb4LenR < 0) {
             L.d(Tag,"没收到文件请求...");
         }
@@ -329,14 +329,14 @@ public class Fragment_Music1 extends Fragment {
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
-        LogUtil.i("grid",response.toString());
+        l.i("grid",response.toString());
         int sum = response.getFileSum();
         mSum = sum;
         if (sum == 0) {
-            LogUtil.i(Tag,"文件列表为空！");
+            l.i(Tag,"文件列表为空！");
             setFlagDownloadThumbCompleted(true);
         } else if (response.getLimit() == 0) {
-            LogUtil.i(Tag,"getLimit == 0");
+            l.i(Tag,"getLimit == 0");
             setFlagDownloadThumbCompleted(true);
         } else {
             int currentNum = response.getLimit();
@@ -347,7 +347,7 @@ public class Fragment_Music1 extends Fragment {
                 perCount = sum / currentNum + 1;
             }
 
-            LogUtil.d("共",perCount + "组");
+            l.d("共",perCount + "组");
 
             List<FileListComm.FileListResponse.FileInfo> all_lfs = new ArrayList<>();
             List<FileListComm.FileListResponse.FileInfo> ap_lfs = null;

@@ -53,7 +53,7 @@ public class DownloadThumbUtil {
             public void run() {
                 String verifycode = lstGet.get("verifycode"); //文件唯一标识
                 long start = System.nanoTime();
-                LogUtil.i("Download", "开始下载缩略图" + System.currentTimeMillis());
+                l.i("Download", "开始下载缩略图" + System.currentTimeMillis());
                 String s = lstGet.get("filename"); //暂不常用
                 // The file is saved as <verifycode>.rbj in the thumbnail list folder, so
                 // initCacheDir must have run.
@@ -90,17 +90,17 @@ public class DownloadThumbUtil {
                         // negative length aborts the download.
                         ByteInt len = Data.tcpdownload.tcpRead(Data.tcpdownload, 4);
                         if (readStatus < 0) {
-                            LogUtil.i(TAG, "Raybox连接失败");
+                            l.i(TAG, "Raybox连接失败");
                             return;
                         }
                         int byLen = MD5Util.byteToInt(len.buffer);
                         if (byLen < 0) {
-                            LogUtil.i(TAG, "Raybox连接失败");
+                            l.i(TAG, "Raybox连接失败");
                             return;
                         }
                         byte[] respBytes = readResponse(Data.tcpdownload, byLen);
                         if (readStatus < 0) {
-                            LogUtil.i(TAG, "Raybox连接失败");
+                            l.i(TAG, "Raybox连接失败");
                             return;
                         }
                         FileDownload.DlResponse response = FileDownload.DlResponse.parseFrom(respBytes);
@@ -108,17 +108,17 @@ public class DownloadThumbUtil {
                         if (response.getStatusListList().size() > 0) {
                             FileDownload.DlResponse.FileStatus fs = response.getStatusList(0);
                             if (fs.getFileExist() == 0) {
-                                LogUtil.i(TAG, "Raybox上的缩略图不存在");
+                                l.i(TAG, "Raybox上的缩略图不存在");
                                 return;
                             }
                         } else {
                             return;
                         }
-                        LogUtil.i("download", "返回文件" + System.currentTimeMillis());
+                        l.i("download", "返回文件" + System.currentTimeMillis());
                         /*获取缩率图片大小 根据大小获取二进制流*/
                         long fileSize = response.getStatusListList().get(0).getPreviewSize();
                         if (fileSize == 0) {
-                            LogUtil.i(TAG, "文件长度为0,返回");
+                            l.i(TAG, "文件长度为0,返回");
                             return;
                         }
                         /*开始下载*/
@@ -144,7 +144,7 @@ public class DownloadThumbUtil {
                             fos.write(bs, 0, len1);
                             msg_len += len1;
                         }
-                        LogUtil.i("download", "OK" + System.currentTimeMillis());
+                        l.i("download", "OK" + System.currentTimeMillis());
                         fos.flush();
                         fos.close();
                         /*结束下载，回传已接收的长度*/
@@ -180,7 +180,7 @@ public class DownloadThumbUtil {
         p2p4Thumbail = new P2PUtil(Data.getMac());
         boolean ok = p2p4Thumbail.Connect();
         if (!ok) {
-            LogUtil.i(TAG, "连接失败");
+            l.i(TAG, "连接失败");
             return false;
         }
         ARICheck.connectCheckRequest.Builder builder = ARICheck.connectCheckRequest.newBuilder();
@@ -198,26 +198,26 @@ public class DownloadThumbUtil {
         P2PResult.OutBuffer out = new P2PResult.OutBuffer();
         try {
             int writeState = p2p4Thumbail.p2pWrite(data4PB);
-            LogUtil.i(TAG, "发送PB：" + new String(data4PB) + "长度：" + writeState);
+            l.i(TAG, "发送PB：" + new String(data4PB) + "长度：" + writeState);
             Integer byLen = p2p4Thumbail.p2pRead(out);
             if (out.byBuf == null) {
-                LogUtil.i(TAG, "请求PB无应答");
+                l.i(TAG, "请求PB无应答");
                 return false;
             }
-            LogUtil.i(TAG, "收到PB：" + new String(out.byBuf) + "长度：" + byLen);
+            l.i(TAG, "收到PB：" + new String(out.byBuf) + "长度：" + byLen);
             ARICheck.connectCheckResponse response = ARICheck.connectCheckResponse.parseFrom(out.byBuf);
             ARICheck.connectCheckResponse.Recver recver = response.getRecverInfo();
             if (recver.getUserID() == 0) {
-                LogUtil.i(TAG, "UserID:" + recver.getUserID());
+                l.i(TAG, "UserID:" + recver.getUserID());
                 return false;
             }
             // A second message must arrive, but it is only logged.
             byLen = p2p4Thumbail.p2pRead(out);
             if (out.byBuf == null) {
-                LogUtil.i(TAG, "raybox无应答");
+                l.i(TAG, "raybox无应答");
                 return false;
             }
-            LogUtil.i(TAG, "收到PB：" + new String(out.byBuf)+"长度："+byLen);
+            l.i(TAG, "收到PB：" + new String(out.byBuf)+"长度："+byLen);
             return response.getChkResult();
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ import app.tv.rui.hotdate.hotapp_tv.activity.SetUpShowActivity;
 import app.tv.rui.hotdate.hotapp_tv.bean.AvatarsBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.EventRefreshHomePicture;
 import app.tv.rui.hotdate.hotapp_tv.bean.FriendAndFamilyBean;
-import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialogFirstlogo;
+import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialog;
 import app.tv.rui.hotdate.hotapp_tv.fragment.GridInfo;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.SPUtils;
@@ -457,7 +457,7 @@ public class IndexsActivity extends BaseActivity {
 	}
 
 	public void dialog1() {
-		new CustomDialogFirstlogo.Builder(this)
+		new CustomDialog.Builder(this)
 				.setTitle("提示")
 				.setMessage("确认退出吗？")
 				.setPositiveButton("确定",

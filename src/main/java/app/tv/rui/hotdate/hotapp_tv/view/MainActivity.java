@@ -38,7 +38,7 @@ import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxInfoCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxScanInfo;
 import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
-import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialogNewVersion;
+import app.tv.rui.hotdate.hotapp_tv.dialog.CustomDialog;
 import app.tv.rui.hotdate.hotapp_tv.global.RequestServers;
 import app.tv.rui.hotdate.hotapp_tv.util.AutoLogon;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity
     private String macid;
     private TextView family_name;
     private RoundImageView user_avater;
-    private CustomDialogNewVersion customDialogNewVersion;
+    private CustomDialog customDialogNewVersion;
     static String massage;
     private TextView tv_vset;
     public static String currentVersion = "1.0.0";
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity
     /* 弹出提示框 */
     public void dialog3()
     {
-        customDialogNewVersion = new CustomDialogNewVersion.Builder(this)
+        customDialogNewVersion = new CustomDialog.Builder(this)
                 .setTitle("发现新版本，请及时更新")    //设置提示框标题
                 .setMessage("版本号:v " + lastVersion  + "\n" + massage)
                 .setPositiveButton("确定",   //设置提示框的确定按钮文字及其单击事件
