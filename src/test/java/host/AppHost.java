@@ -26,6 +26,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import org.junit.Test;
@@ -42,6 +43,9 @@ import org.robolectric.annotation.Config;
  *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
  *   dump          the visible view tree with ids, texts and focus
  *   shot FILE     PNG of the top activity's decor view (native graphics)
+ *   wait SECONDS  let real time pass for the app's threads, the main looper following
+ *   idle SECONDS  move the clock on at once (timers)
+ *   net on|off    the Wi-Fi network available or not
  *   quit          stop
  * After every command the main looper is idled, started activities are built, finished ones are popped.
  * Not a test: its name matches none of surefire's default includes; Launcher runs it with JUnitCore.
@@ -69,6 +73,7 @@ public abstract class AppHost {
         if (launch == null) {
             throw new IllegalStateException("no MAIN/LAUNCHER or LEANBACK_LAUNCHER activity in the manifest");
         }
+        Device.setUp(System.getProperty("host.ip", "127.0.0.1"));
         // a TV has no touch screen: start out of touch mode, so requestFocus() in onCreate works as on the device
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         start(launch);
@@ -95,6 +100,19 @@ public abstract class AppHost {
                     dump(top().getWindow().getDecorView(), 0);
                 } else if (cmd.equals("shot")) {
                     shot(arg);
+                } else if (cmd.equals("wait")) {
+                    // real time for the app's threads (network, box), the main looper following the clock
+                    for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
+                            System.currentTimeMillis() < end; ) {
+                        Thread.sleep(50);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        settle();
+                    }
+                } else if (cmd.equals("idle")) {
+                    // the clock moves on at once (timers such as the screensaver's)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg)));
+                } else if (cmd.equals("net")) {
+                    Device.network(!arg.equals("off"));
                 } else {
                     out.println("? unknown command: " + cmd);
                 }
