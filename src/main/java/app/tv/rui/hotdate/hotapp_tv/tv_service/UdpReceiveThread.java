@@ -12,7 +12,7 @@ import app.tv.rui.hotdate.hotapp_tv.tv_bean.SerializableList;
 import app.tv.rui.hotdate.hotapp_tv.tv_bean.UserCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.tv_protobuf.BroadcastMsg;
 import app.tv.rui.hotdate.hotapp_tv.tv_protobuf.RayboxConfig;
-import app.tv.rui.hotdate.hotapp_tv.tv_util.MD5Util;
+import app.tv.rui.hotdate.hotapp_tv.util.MD5Util;
 import app.tv.rui.hotdate.hotapp_tv.tv_util.l;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 
