@@ -52,7 +52,9 @@ import java.util.Set;
  * Usage: BoxServer &lt;media folder&gt; [--auth=CODE] [--token=TOKEN|@FILE] [--mac=MAC] [--name=NAME]
  * [--ip=ADDRESS] [--cast=DEV_ID] [--cast-tv=ADDRESS]. --auth and --token are what the access check
  * accepts (@FILE: the tokens listed in that file, one a line, read at each check); without them it
- * accepts any. --mac is the box's apMAC as the cloud lists it, its P2P peer id.
+ * accepts any. A wrong auth code is refused with reason 1 and the connection closed; a token it
+ * doesn't know with reason 5, after which the app logs in again and checks again on the same
+ * connection. --mac is the box's apMAC as the cloud lists it, its P2P peer id.
  */
 public class BoxServer {
 
@@ -150,7 +152,7 @@ public class BoxServer {
         if (auth != null && request.hasSenderAuthCode() && !auth.equals(request.getSenderAuthCode().toStringUtf8())) {
             reason = 1;
         } else if (settings.containsKey("token") && !acceptedTokens().contains(token)) {
-            reason = 2;
+            reason = 5;     // the token is not (or no longer) valid: the app logs in again and checks again
         }
         System.out.println("box: access check of user " + request.getSenderInfo().getUserID() + " dev "
                 + request.getSenderInfo().getDevsID() + (reason == 0 ? ": accepted" : reason == 1 ? ": wrong auth code" : ": wrong token"));
@@ -212,15 +214,20 @@ public class BoxServer {
         final InputStream in = socket.getInputStream();
         final OutputStream out = socket.getOutputStream();
         byte[] buffer = new byte[4096];
-        int n = in.read(buffer);
-        if (n <= 0) {
-            return;
-        }
-        ARICheck.connectCheckResponse answer = check(Arrays.copyOf(buffer, n));
-        out.write(answer.toByteArray());
-        out.flush();
-        if (!answer.getChkResult()) {
-            return;
+        while (true) {
+            int n = in.read(buffer);
+            if (n <= 0) {
+                return;
+            }
+            ARICheck.connectCheckResponse answer = check(Arrays.copyOf(buffer, n));
+            out.write(answer.toByteArray());
+            out.flush();
+            if (answer.getChkResult()) {
+                break;
+            }
+            if (answer.getChkFailedReason() != 5) {
+                return;
+            }
         }
         Link link = new Link() {
             public void reply(byte[] protobuf) throws IOException {
