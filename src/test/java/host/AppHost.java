@@ -80,7 +80,7 @@ public abstract class AppHost {
         out.println("ready " + top().getClass().getName());
 
         String script = System.getProperty("host.script");
-        InputStream src = script != null ? new FileInputStream(script) : System.in;
+        InputStream src = script != null && !script.isEmpty() ? new FileInputStream(script) : System.in;
         BufferedReader in = new BufferedReader(new InputStreamReader(src, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {

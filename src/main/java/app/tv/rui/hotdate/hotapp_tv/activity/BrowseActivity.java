@@ -24,7 +24,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.MyRecyclerView;
 import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
         initData();
         // The adapter keeps this list, and xxxx appends to it, so new pages show up without
         // building a new adapter.
-        adapter = new BrowseAdapter((ArrayList) objectList);
+        adapter = new BrowseAdapter(this, (ArrayList) objectList);
         recyclerView.setAdapter(adapter);
 
         SpacesItemDecoration decoration = new SpacesItemDecoration(16);
@@ -128,7 +128,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
         RequestServers.getUsbPhotoFile("VirtualDirFromLately", ListWayBean.getLIST_WAY_TYPE(), 8, ListModeBean.getGetLIST_MODE_INCREMENT(),
                 "desc", ilikeStart, 20, context, new RequestServers.ResponseCallback() {
                     @Override
-                    public void onSuccess(GeneratedMessage response) {
+                    public void onSuccess(GeneratedMessageV3 response) {
                         Message msg = handler.obtainMessage();
                         msg.obj = response;
                         msg.what = MessageType.getGETLIKED();

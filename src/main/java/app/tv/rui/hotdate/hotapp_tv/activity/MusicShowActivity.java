@@ -26,6 +26,7 @@ import android.widget.Toast;
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Music;
+import app.tv.rui.hotdate.hotapp_tv.bean.ByteInt;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListModeBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListWayBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
@@ -44,7 +45,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Util;
 import app.tv.rui.hotdate.hotapp_tv.util.l;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.nostra13.universalimageloader.utils.L;
@@ -421,7 +422,7 @@ public class MusicShowActivity extends BaseActivity {
         byte[] byBuf = out.byBuf;
         // The reply starts with a 4-byte header that is read in full. The value it yields sets how
         // many body bytes are read next.
-        P2PResult.OutBuffer ap_out = socket.tcpRead(socket, 4);
+        ByteInt ap_out = socket.tcpRead(socket, 4);
         byte[] ap_by = ap_out.buffer;
         int length = MD5Util.byteToInt(ap_by);
         // payload length field is 2 bytes wide
@@ -429,8 +430,8 @@ public class MusicShowActivity extends BaseActivity {
             throw new IOException("Invalid payload length: " + length);
         }
         // Reads exactly length bytes as the protobuf body of the reply.
-        out = socket.tcpRead(socket, length);
-        byte[] tmp = out.buffer;
+        ByteInt in = socket.tcpRead(socket, length);
+        byte[] tmp = in.buffer;
         if (readStatus < 0) {
             L.d(Tag, "没收到文件请求...");
         }
@@ -720,7 +721,7 @@ public class MusicShowActivity extends BaseActivity {
         }
         RequestServers.setLikeFile(1, list, new RequestServers.ResponseCallback() {
             @Override
-            public void onSuccess(GeneratedMessage response) {
+            public void onSuccess(GeneratedMessageV3 response) {
                 FileListComm.ILikeResp resp = (FileListComm.ILikeResp) response;
                 Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
             }
@@ -733,7 +734,7 @@ public class MusicShowActivity extends BaseActivity {
 
         RequestServers.setLikeFile(2, listunlike, new RequestServers.ResponseCallback() {
             @Override
-            public void onSuccess(GeneratedMessage response) {
+            public void onSuccess(GeneratedMessageV3 response) {
                 FileListComm.ILikeResp resp = (FileListComm.ILikeResp) response;
             }
 

@@ -49,7 +49,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.l;
 import app.tv.rui.hotdate.hotapp_tv.view.AnimationMagnify;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -878,7 +878,7 @@ public class PhotoShowActivity extends BaseActivity {
         RequestServers.getUsbPhotoFile(str, ListWayBean.getLIST_WAY_DIR(),1, ListModeBean.getGetLIST_MODE_INCREMENT(),
                 "desc", usb_Start, 20, context, new RequestServers.ResponseCallback() {
                     @Override
-                    public void onSuccess(GeneratedMessage response) {
+                    public void onSuccess(GeneratedMessageV3 response) {
                         Message msg = handler.obtainMessage();
                         msg.obj = response;
                         msg.what = 17;
@@ -1095,7 +1095,7 @@ public class PhotoShowActivity extends BaseActivity {
 
                     RequestServers.setLikeFile(isLike ? 1 : 2, list, new RequestServers.ResponseCallback() {
                         @Override
-                        public void onSuccess(GeneratedMessage response) {
+                        public void onSuccess(GeneratedMessageV3 response) {
                             FileListComm.ILikeResp resp = (FileListComm.ILikeResp) response;
                             Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
                         }
@@ -1125,7 +1125,7 @@ public class PhotoShowActivity extends BaseActivity {
                         homeAdapter.notifyDataSetChanged();
                         RequestServers.setLikeFile(2, list1, new RequestServers.ResponseCallback() {
                             @Override
-                            public void onSuccess(GeneratedMessage response) {
+                            public void onSuccess(GeneratedMessageV3 response) {
                                 FileListComm.ILikeResp resp = (FileListComm.ILikeResp) response;
                                 Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
                             }

@@ -18,7 +18,7 @@ import app.tv.rui.hotdate.hotapp_tv.global.RequestServers;
 import app.tv.rui.hotdate.hotapp_tv.protobuf.FileListComm;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class PhotoShowFrostedglassActivity extends BaseActivity {
                     RequestServers.getUsbPhotoFile("",3,2,2,
                             "desc", Data.PhotoDatas.size(),20,PhotoShowFrostedglassActivity.this, new RequestServers.ResponseCallback() {
                                 @Override
-                                public void onSuccess(GeneratedMessage response) {
+                                public void onSuccess(GeneratedMessageV3 response) {
                                     Message msg = handler.obtainMessage();
                                     msg.obj = response;
                                     // The page index travels in msg.what so the handler can

@@ -24,7 +24,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.MyRecyclerView;
 import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
             RequestServers.getLikedPhotoFile(dir, ListWayBean.getListWayIlike(), listType, ListModeBean.getGetLIST_MODE_INCREMENT(),
                     "desc", ilikeStart, 20, context, new RequestServers.ResponseCallback() {
                         @Override
-                        public void onSuccess(GeneratedMessage response) {
+                        public void onSuccess(GeneratedMessageV3 response) {
                             Message msg = handler.obtainMessage();
                             msg.obj = response;
                             msg.what = MessageType.getGETLIKED();

@@ -24,7 +24,7 @@ import com.azoft.carousellayoutmanager.CarouselLayoutManager;
 import com.azoft.carousellayoutmanager.CarouselZoomPostLayoutListener;
 import com.azoft.carousellayoutmanager.CenterScrollListener;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class PhotoShowsActivity extends BaseActivity {
                 RequestServers.getUsbPhotoFile("", 3, 2, 2,
                         "desc", Data.PhotoDatas.size(), 20, PhotoShowsActivity.this, new RequestServers.ResponseCallback() {
                             @Override
-                            public void onSuccess(GeneratedMessage response) {
+                            public void onSuccess(GeneratedMessageV3 response) {
                                 FileListComm.FileListResponse responses = (FileListComm.FileListResponse) response;
                                 List<FileListComm.FileListResponse.FileInfo> listData = responses.getFileListList();
                                 for (int i = 0; i < listData.size(); i++) {
@@ -214,7 +214,7 @@ public class PhotoShowsActivity extends BaseActivity {
                 list.add(ByteString.copyFromUtf8(Data.PhotoDatas.get(adapterPositions).verifycode));
                 RequestServers.setLikeFile(1, list, new RequestServers.ResponseCallback() {
                     @Override
-                    public void onSuccess(GeneratedMessage response) {
+                    public void onSuccess(GeneratedMessageV3 response) {
                         adapter.notifyItemChanged(likeposition);
                     }
 

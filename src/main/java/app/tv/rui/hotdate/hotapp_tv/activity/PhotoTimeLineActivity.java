@@ -22,7 +22,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.Util;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -237,7 +237,7 @@ public class PhotoTimeLineActivity extends BaseActivity {
 
         RequestServers.getTimeLineFile(action, offset, limit, new RequestServers.ResponseCallback() {
             @Override
-            public void onSuccess(GeneratedMessage response) {
+            public void onSuccess(GeneratedMessageV3 response) {
                 Message msg = handler.obtainMessage();
                 msg.obj = response;
                 msg.what = MessageType.getGETTIMELINE();

@@ -33,7 +33,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Util;
 import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -113,7 +113,7 @@ public class PhotoTrackActivity extends BaseActivity {
                     // connection-failed branch, which shows a toast.
                     RequestServers.setLikeFile(1, list, new RequestServers.ResponseCallback() {
                         @Override
-                        public void onSuccess(GeneratedMessage response) {
+                        public void onSuccess(GeneratedMessageV3 response) {
                             FileListComm.ILikeResp resp = (FileListComm.ILikeResp) response;
                             Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
                         }
@@ -303,7 +303,7 @@ public class PhotoTrackActivity extends BaseActivity {
         hud.show();
         RequestServers.getTrackFile(action, start, limit, new RequestServers.ResponseCallback() {
             @Override
-            public void onSuccess(GeneratedMessage response) {
+            public void onSuccess(GeneratedMessageV3 response) {
                 Message msg = handler.obtainMessage();
                 msg.obj = response;
                 msg.what = MessageType.getGETTRACK();

@@ -30,7 +30,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.MyWaterFallRecyclerView;
 import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
             isLoadingData = true;
             RequestServers.getLikedPhotoFile(dir, ListWayBean.getListWayIlike(), listType, ListModeBean.getGetLIST_MODE_INCREMENT(), "desc", ilikeStart, MY_REQUEST_PAGE_NUM, context, new RequestServers.ResponseCallback() {
                 @Override
-                public void onSuccess(GeneratedMessage response) {
+                public void onSuccess(GeneratedMessageV3 response) {
                     // Results are posted to the handler so that adapter and HUD updates run on the
                     // thread that created it, not on the callback's thread.
                     Message msg = handler.obtainMessage();

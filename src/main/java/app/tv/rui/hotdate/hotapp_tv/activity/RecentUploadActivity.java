@@ -29,7 +29,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.SpacesItemDecoration;
 
 import com.bumptech.glide.Glide;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class RecentUploadActivity extends BaseActivity {
                         // changed only on the thread that owns handler, the one that created this
                         // activity.
                         @Override
-                        public void onSuccess(GeneratedMessage response) {
+                        public void onSuccess(GeneratedMessageV3 response) {
                             Message msg = handler.obtainMessage();
                             msg.obj = response;
                             msg.what = MessageType.getGETLIKED();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
-import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Video;
+import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Like_Video;
 import app.tv.rui.hotdate.hotapp_tv.bean.RayBoxInfoCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.Util;
@@ -31,7 +31,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 
 	private MainUpView mainUpView;
 	private List<A> lstDatas;
-	private GridAdapter_Video mAdapter;
+	private GridAdapter_Like_Video mAdapter;
 	private GridView mGridView;
 	private ImageView ivThumb;
 	private TextView  tvCaption,tvCreateDate,tvCreateLocation,tvUploadDate,tvUploadLocation,tvUploadPerson,tvTags,tvVideoTime;
@@ -74,7 +74,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 		});
 		lstDatas = Data.VideoDatas;
 		mGridView = (GridView) findViewById(R.id.gv_videoShow);
-		mAdapter = new GridAdapter_Video(this, lstDatas);
+		mAdapter = new GridAdapter_Like_Video(this, lstDatas);
 		video_info_bg = (ImageView)findViewById(R.id.video_info_bg);
 		mGridView.setAdapter(mAdapter); 
 		

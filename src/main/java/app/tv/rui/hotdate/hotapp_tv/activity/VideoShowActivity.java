@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
-import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Video;
+import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Like_Video;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListModeBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListWayBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
@@ -55,7 +55,7 @@ import java.util.Map;
  */
 public class VideoShowActivity extends AutoLayoutActivity {
     private GridView mGridView;
-    private GridAdapter_Video mAdapter;
+    private GridAdapter_Like_Video mAdapter;
     public static VideoShowActivity videoShowActivity;
     private View mOldView;
     private MainUpView mainUpView2;
@@ -144,7 +144,7 @@ public class VideoShowActivity extends AutoLayoutActivity {
         userToken = UserCacheBean.getAccess_token();
         deviceName = UserCacheBean.getDeviceName();
         mGridView = (GridView) findViewById(R.id.gv_videoShow);
-        mAdapter = new GridAdapter_Video(context, lstDatas);
+        mAdapter = new GridAdapter_Like_Video(context, lstDatas);
         mGridView.setAdapter(mAdapter);
         mainUpView2 = (MainUpView) findViewById(R.id.mainUpView2);
         mainUpView2.setEffectBridge(new EffectNoDrawBridge());
@@ -159,7 +159,7 @@ public class VideoShowActivity extends AutoLayoutActivity {
             mainUpView2.setShadowResource(R.drawable.item_shadow);
         }
         mainUpView2.setDrawUpRectPadding(new Rect(10,10,10,-55));
-        mAdapter = new GridAdapter_Video(context, lstDatas);
+        mAdapter = new GridAdapter_Like_Video(context, lstDatas);
         mGridView.setAdapter(mAdapter);
         mGridView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -31,7 +31,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Util;
 import app.tv.rui.hotdate.hotapp_tv.util.l;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -235,7 +235,7 @@ public class ImageAdapter extends BaseAdapter<ImageAdapter.MyViewHolder> {
                 RequestServers.getTimeLineFileDetail("", ListWayBean.getListWayTimeline(), Data.TimeLineType, ListModeBean.getGetLIST_MODE_INCREMENT(),
                         "desc", 0, 20, context, bean.getNodeTime(), new RequestServers.ResponseCallback() {
                             @Override
-                            public void onSuccess(GeneratedMessage r) {
+                            public void onSuccess(GeneratedMessageV3 r) {
                                 clickFileCode = bean.getFileCode();
                                 Message msg = handler.obtainMessage();
                                 msg.obj = r;

@@ -31,7 +31,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Util;
 import app.tv.rui.hotdate.hotapp_tv.util.l;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -139,7 +139,7 @@ public class TrackAdapter extends BaseAdapter<TrackAdapter.MyViewHolder> {
                         , Data.TimeLineType, ListModeBean.getGetLIST_MODE_INCREMENT(), "desc",
                         0, 20, context, bean.getCity(), new RequestServers.ResponseCallback() {
                             @Override
-                            public void onSuccess(GeneratedMessage response) {
+                            public void onSuccess(GeneratedMessageV3 response) {
                                 // Recorded only after a successful response.
                                 clickFileCode = bean.getFileCode();
                                 Message message = handler.obtainMessage();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
-import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Music1;
+import app.tv.rui.hotdate.hotapp_tv.adapter.GridAdapter_Music;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListModeBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.ListWayBean;
 import app.tv.rui.hotdate.hotapp_tv.bean.MessageType;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 public class Fragment_Music1 extends Fragment {
     private GridView mGridView;
-    private GridAdapter_Music1 mAdapter;
+    private GridAdapter_Music mAdapter;
     private MainUpView mainUpView;
     public int fileCount;
     private int foderCount;
@@ -127,7 +127,7 @@ public class Fragment_Music1 extends Fragment {
         deviceName = UserCacheBean.getDeviceName();
         Data.initCacheDir();
         new Fragment_Music1.GetDataTask().execute();
-        mAdapter = new GridAdapter_Music1(getActivity().getApplication(),lstDatas);
+        mAdapter = new GridAdapter_Music(getActivity().getApplication(),lstDatas);
         mGridView.setAdapter(mAdapter);
         mainUpView.setEffectBridge(new EffectNoDrawBridge());
         EffectNoDrawBridge bridget = (EffectNoDrawBridge) mainUpView

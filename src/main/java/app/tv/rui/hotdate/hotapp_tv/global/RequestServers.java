@@ -26,7 +26,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.P2PUtil;
 import app.tv.rui.hotdate.hotapp_tv.util.l;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -587,7 +587,7 @@ public class RequestServers {
      */
     public interface ResponseCallback{
 
-        public void onSuccess(GeneratedMessage response);
+        public void onSuccess(GeneratedMessageV3 response);
 
         public void onFailed(String msg);
     }

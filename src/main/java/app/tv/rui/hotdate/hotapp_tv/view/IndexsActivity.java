@@ -27,7 +27,8 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.activity.BaseActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.FamilyportraitActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.MusicShowActivity;
-import app.tv.rui.hotdate.hotapp_tv.activity.NewLikeActivity;
+import app.tv.rui.hotdate.hotapp_tv.activity.LikeActivity;
+import app.tv.rui.hotdate.hotapp_tv.activity.RecentbrowseActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.PhotoShowActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.RecentUploadActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.SetUpShowActivity;
@@ -308,7 +309,7 @@ public class IndexsActivity extends BaseActivity {
 							@Override
 							public void onClick(View v) {
 								Intent intent = new Intent(IndexsActivity.this,
-										NewLikeActivity.class);
+										RecentbrowseActivity.class);
 								intent.putExtra("listway", 3);
 								startActivity(intent);
 							}
@@ -321,7 +322,7 @@ public class IndexsActivity extends BaseActivity {
 							@Override
 							public void onClick(View v) {
 								Intent intent = new Intent(IndexsActivity.this,
-										NewLikeActivity.class);
+										LikeActivity.class);
 								intent.putExtra("listway", 6);
 								startActivity(intent);
 							}
