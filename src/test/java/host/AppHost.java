@@ -2,20 +2,15 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
@@ -27,14 +22,10 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -56,8 +47,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public abstract class AppHost {
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out = System.out;
+    private final Driver driver = new Driver(out);
 
     @Test
     public void host() throws Exception {
@@ -76,8 +67,8 @@ public abstract class AppHost {
         Device.setUp(System.getProperty("host.ip", "127.0.0.1"));
         // a TV has no touch screen: start out of touch mode, so requestFocus() in onCreate works as on the device
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        start(launch);
-        out.println("ready " + top().getClass().getName());
+        driver.start(launch);
+        out.println("ready " + driver.top().getClass().getName());
 
         String script = System.getProperty("host.script");
         InputStream src = script != null && !script.isEmpty() ? new FileInputStream(script) : System.in;
@@ -95,19 +86,13 @@ public abstract class AppHost {
                 if (cmd.equals("quit")) {
                     break;
                 } else if (cmd.equals("key")) {
-                    key(arg);
+                    driver.key(arg);
                 } else if (cmd.equals("dump")) {
-                    dump(top().getWindow().getDecorView(), 0);
+                    dump(driver.top().getWindow().getDecorView(), 0);
                 } else if (cmd.equals("shot")) {
                     shot(arg);
                 } else if (cmd.equals("wait")) {
-                    // real time for the app's threads (network, box), the main looper following the clock
-                    for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
-                            System.currentTimeMillis() < end; ) {
-                        Thread.sleep(50);
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                        settle();
-                    }
+                    driver.waitFor(Double.parseDouble(arg));
                 } else if (cmd.equals("idle")) {
                     // the clock moves on at once (timers such as the screensaver's)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg)));
@@ -119,88 +104,14 @@ public abstract class AppHost {
             } catch (Exception e) {
                 out.println("! " + e);
             }
-            settle();
-            if (stack.isEmpty()) {
+            driver.settle();
+            if (driver.isEmpty()) {
                 out.println("app finished");
                 break;
             }
-            out.println("ok " + top().getClass().getSimpleName());
+            out.println("ok " + driver.top().getClass().getSimpleName());
         }
         out.println("bye");
-    }
-
-    private Activity top() {
-        return stack.peek().get();
-    }
-
-    private void start(Intent intent) throws ClassNotFoundException {
-        String cls;
-        if (intent.getComponent() != null) {
-            cls = intent.getComponent().getClassName();
-        } else {
-            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-            if (ri == null) {
-                out.println("! no activity for " + intent);
-                return;
-            }
-            cls = ri.activityInfo.name;
-        }
-        if (!stack.isEmpty()) {
-            stack.peek().windowFocusChanged(false).pause().stop();
-        }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cls);
-        // setup() = create, start, postCreate, resume, visible; a device also gives the window input focus, without
-        // which ViewRootImpl drops key events
-        stack.push(Robolectric.buildActivity(c, intent).setup().windowFocusChanged(true));
-        out.println("started " + cls);
-    }
-
-    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
-    private void settle() throws ClassNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                start(next);
-                continue;
-            }
-            if (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop();
-                done.pause().stop().destroy();
-                out.println("finished " + done.get().getClass().getName());
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().resume().windowFocusChanged(true);
-                }
-                continue;
-            }
-            return;
-        }
-    }
-
-    private void key(String name) {
-        // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
-        int code;
-        try {
-            code = KeyEvent.class.getField(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name).getInt(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("unknown key " + name);
-        }
-        View decor = top().getWindow().getDecorView();
-        ViewRootImpl root = decor.getViewRootImpl();
-        long now = SystemClock.uptimeMillis();
-        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
-        KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
-        if (root != null) {
-            // the device path: input stages of ViewRootImpl (focus navigation, then Activity.dispatchKeyEvent)
-            root.dispatchInputEvent(down);
-            shadowOf(Looper.getMainLooper()).idle();
-            root.dispatchInputEvent(up);
-        } else {
-            top().dispatchKeyEvent(down);
-            top().dispatchKeyEvent(up);
-        }
     }
 
     private void dump(View v, int depth) {
@@ -237,7 +148,7 @@ public abstract class AppHost {
     }
 
     private void shot(String file) throws Exception {
-        View decor = top().getWindow().getDecorView();
+        View decor = driver.top().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
         try (OutputStream os = new FileOutputStream(file.isEmpty() ? "shot.png" : file)) {

@@ -1,0 +1,133 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewRootImpl;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs activities as Android would on the TV: starts them, follows startActivity() and finish(), sends keys through the
+ * window, lets real time pass for the app's threads. The start command (AppHost) and the tests drive the app with it.
+ */
+public class Driver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintStream out;
+
+    public Driver(PrintStream out) {
+        this.out = out;
+    }
+
+    public boolean isEmpty() {
+        return stack.isEmpty();
+    }
+
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    public void start(Intent intent) throws ClassNotFoundException {
+        String cls;
+        if (intent.getComponent() != null) {
+            cls = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null) {
+                out.println("! no activity for " + intent);
+                return;
+            }
+            cls = ri.activityInfo.name;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().windowFocusChanged(false).pause().stop();
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cls);
+        // setup() = create, start, postCreate, resume, visible; a device also gives the window input focus, without
+        // which ViewRootImpl drops key events
+        stack.push(Robolectric.buildActivity(c, intent).setup().windowFocusChanged(true));
+        out.println("started " + cls);
+    }
+
+    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
+    public void settle() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            if (!stack.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                out.println("finished " + done.get().getClass().getName());
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume().windowFocusChanged(true);
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    /** Real time for the app's threads (network, box), the main looper following the clock. */
+    public void waitFor(double seconds) throws Exception {
+        waitUntil(seconds, () -> false);
+    }
+
+    /** Lets time pass until the condition holds (checked on the main thread between steps); false when it never did. */
+    public boolean waitUntil(double seconds, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device). */
+    public void key(String name) throws ClassNotFoundException {
+        // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
+        int code;
+        try {
+            code = KeyEvent.class.getField(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("unknown key " + name);
+        }
+        View decor = top().getWindow().getDecorView();
+        ViewRootImpl root = decor.getViewRootImpl();
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
+        KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
+        if (root != null) {
+            // the device path: input stages of ViewRootImpl (focus navigation, then Activity.dispatchKeyEvent)
+            root.dispatchInputEvent(down);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.dispatchInputEvent(up);
+        } else {
+            top().dispatchKeyEvent(down);
+            top().dispatchKeyEvent(up);
+        }
+        settle();
+    }
+}
