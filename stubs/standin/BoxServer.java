@@ -401,7 +401,7 @@ public class BoxServer {
                     .setIsPath(false)
                     .setVerifyCode(ByteString.copyFromUtf8(item.code))
                     .setAddress(ByteString.copyFromUtf8(item.place))
-                    .setUploadLocatiaon(ByteString.copyFromUtf8(item.city))
+                    .setUploadLocatiaon(ByteString.copyFromUtf8(item.place))
                     .setRayUPtah(ByteString.copyFromUtf8(item.path))
                     .setIsILike(likes.contains(item.code))
                     .setRayHashPathAlias(ByteString.copyFromUtf8(item.alias()))

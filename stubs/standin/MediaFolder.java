@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * Part of the home storage box's stand-in (see BoxServer): the media folder it serves. Each file
  * gets a stable verifyCode (MD5 of its path in the folder), a type from its extension, its size
  * and time; the optional data file places.properties beside the media gives each file
- * "<path>.city", "<path>.place" and "<path>.tags" (comma separated). The likes are kept in the
+ * "<path>.city", "<path>.place" (a full address, province and city first: the app shows its first six
+ * characters) and "<path>.tags" (comma separated). The likes are kept in the
  * folder's ".likes" file, one verifyCode a line.
  */
 class MediaFolder {

@@ -62,7 +62,7 @@ public final class StandIns {
             Files.write(f.toPath(), new byte[4096 + i]);
             f.setLastModified(1_510_000_000_000L + i * 86_400_000L * 30);
         }
-        Files.write(new File(dir, "places.properties").toPath(), ("beach.jpg.city=青岛\nbeach.jpg.place=栈桥\n"
+        Files.write(new File(dir, "places.properties").toPath(), ("beach.jpg.city=青岛\nbeach.jpg.place=山东省青岛市栈桥\n"
                 + "beach.jpg.tags=海,夏天\ntrip/mountain.jpg.city=黄山\ntrip/lake.jpg.city=黄山\nclip.mp4.city=青岛\n"
                 + "trip/holiday.mov.city=杭州\n").getBytes(StandardCharsets.UTF_8));
         return dir;
