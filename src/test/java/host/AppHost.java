@@ -8,9 +8,12 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
@@ -32,8 +35,8 @@ import org.robolectric.annotation.Config;
  * Robolectric as the app's host: starts the manifest's launcher activity (or -Dhost.activity) and then obeys one command a line
  * (from stdin, or from the file named by -Dhost.script):
  *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
- *   dump          the visible view tree with ids, texts and focus
- *   shot FILE     PNG of the top activity's decor view (native graphics)
+ *   dump          the visible view tree with ids, texts and focus (and of a popup menu over it)
+ *   shot FILE     PNG of the top activity's decor view (native graphics), with a popup menu over it
  *   wait SECONDS  let real time pass for the app's threads, the main looper following
  *   idle SECONDS  move the clock on at once (timers)
  *   net on|off    the Wi-Fi network available or not
@@ -89,6 +92,9 @@ public abstract class AppHost {
                     driver.key(arg);
                 } else if (cmd.equals("dump")) {
                     dump(driver.top().getWindow().getDecorView(), 0);
+                    if (driver.popup() != null) {
+                        dump(driver.popup(), 1);
+                    }
                 } else if (cmd.equals("shot")) {
                     shot(arg);
                 } else if (cmd.equals("wait")) {
@@ -150,7 +156,17 @@ public abstract class AppHost {
     private void shot(String file) throws Exception {
         View decor = driver.top().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        decor.draw(canvas);
+        View popup = driver.popup();
+        if (popup != null) {
+            // where the window manager puts it: by its gravity, offset by x and y
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity, popup.getWidth(), popup.getHeight(), new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, at);
+            canvas.translate(at.left, at.top);
+            popup.draw(canvas);
+        }
         try (OutputStream os = new FileOutputStream(file.isEmpty() ? "shot.png" : file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }

@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -105,6 +107,19 @@ public class Driver {
         return false;
     }
 
+    /** The focusable PopupWindow (a menu) shown last, which takes the keys as on the TV; null when there is none. */
+    public View popup() {
+        View popup = null;
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+                    && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                popup = v;
+            }
+        }
+        return popup;
+    }
+
     /** KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device). */
     public void key(String name) throws ClassNotFoundException {
         // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
@@ -114,8 +129,14 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
-        View decor = top().getWindow().getDecorView();
+        View popup = popup();
+        View decor = popup != null ? popup : top().getWindow().getDecorView();
         ViewRootImpl root = decor.getViewRootImpl();
+        if (popup != null && root != null && !popup.hasWindowFocus()) {
+            // the device gives a focusable popup the input focus when it shows
+            root.windowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         long now = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
         KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
