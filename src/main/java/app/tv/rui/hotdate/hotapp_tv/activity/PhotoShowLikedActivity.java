@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -78,6 +79,12 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
         // activity share this one list object.
         adapter = new MasonryAdapter(PhotoShowLikedActivity.this, (ArrayList<Object>) objectList);
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemFocusListener(new MasonryAdapter.OnItemFocusListener() {
+            @Override
+            public void onItemFocus(View v, int position) {
+                Data.clickIndex = position;
+            }
+        });
 
         SpacesItemDecoration decoration=new SpacesItemDecoration(16);
         recyclerView.addItemDecoration(decoration);

@@ -119,7 +119,7 @@ public class TrackAdapter extends BaseAdapter<TrackAdapter.MyViewHolder> {
                     // The result is posted to the handler so the view update runs on the handler's
                     // thread. what carries the adapter position and obj carries the target view.
                     Message msg = handler.obtainMessage();
-                    msg.obj = holder.iv;
+                    msg.obj = holder.iv_cover1;
                     msg.what = position;
                     handler.sendMessage(msg);
                 }
@@ -236,10 +236,10 @@ public class TrackAdapter extends BaseAdapter<TrackAdapter.MyViewHolder> {
                         }
                     }
                 }
-            }else if(listDatas.get(msg.what) instanceof TimeLineBean){
+            }else if(listDatas.get(msg.what) instanceof TrackBean){
                 // The thumbnail is reloaded from the cache file only when the entry at that
-                // position is a TimeLineBean.
-                String filepath3 = Data.getDownloadDirThumbList() + ((TimeLineBean)listDatas.get(msg.what)).getFileCode() + ".rbj";
+                // position is a TrackBean.
+                String filepath3 = Data.getDownloadDirThumbList() + ((TrackBean)listDatas.get(msg.what)).getFileCode() + ".rbj";
                 File f = new File(filepath3);
                 ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView)msg.obj, Data.getOptions());
             }
