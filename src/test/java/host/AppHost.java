@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -21,6 +23,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +36,8 @@ import org.robolectric.annotation.Config;
  * Robolectric as the app's host: starts the manifest's launcher activity (or -Dhost.activity) and then obeys one command a line
  * (from stdin, or from the file named by -Dhost.script):
  *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
- *   dump          the visible view tree with ids, texts and focus
- *   shot FILE     PNG of the top activity's decor view (native graphics)
+ *   dump          the visible view tree with ids, texts and focus (and a showing dialog's)
+ *   shot FILE     PNG of the top activity's decor view and a showing dialog (native graphics)
  *   wait SECONDS  let real time pass for the app's threads, the main looper following
  *   idle SECONDS  move the clock on at once (timers)
  *   net on|off    the Wi-Fi network available or not
@@ -65,6 +69,14 @@ public abstract class AppHost {
             throw new IllegalStateException("no MAIN/LAUNCHER or LEANBACK_LAUNCHER activity in the manifest");
         }
         Device.setUp(System.getProperty("host.ip", "127.0.0.1"));
+        // -Dhost.data=DIR: the TV keeps its saved settings and login (shared_prefs, databases) in DIR from one start to
+        // the next, as a device keeps its app data
+        String data = System.getProperty("host.data", "");
+        if (!data.isEmpty()) {
+            File dir = app.getDataDir();
+            keep(new File(data), dir);
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> keep(dir, new File(data))));
+        }
         // a TV has no touch screen: start out of touch mode, so requestFocus() in onCreate works as on the device
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         driver.start(launch);
@@ -89,6 +101,10 @@ public abstract class AppHost {
                     driver.key(arg);
                 } else if (cmd.equals("dump")) {
                     dump(driver.top().getWindow().getDecorView(), 0);
+                    if (driver.dialog() != null) {
+                        out.println("dialog:");
+                        dump(driver.dialog().getWindow().getDecorView(), 1);
+                    }
                 } else if (cmd.equals("shot")) {
                     shot(arg);
                 } else if (cmd.equals("wait")) {
@@ -112,6 +128,21 @@ public abstract class AppHost {
             out.println("ok " + driver.top().getClass().getSimpleName());
         }
         out.println("bye");
+    }
+
+    private static void keep(File from, File to) {
+        for (String part : new String[] {"shared_prefs", "databases"}) {
+            File[] files = new File(from, part).listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                try {
+                    new File(to, part).mkdirs();
+                    Files.copy(f.toPath(), new File(new File(to, part), f.getName()).toPath(),
+                            StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    System.out.println("! " + e);
+                }
+            }
+        }
     }
 
     private void dump(View v, int depth) {
@@ -150,7 +181,14 @@ public abstract class AppHost {
     private void shot(String file) throws Exception {
         View decor = driver.top().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        decor.draw(canvas);
+        if (driver.dialog() != null) {
+            // a showing dialog in the middle of the screen, as the window manager places it
+            View d = driver.dialog().getWindow().getDecorView();
+            canvas.translate((bmp.getWidth() - d.getWidth()) / 2f, (bmp.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         try (OutputStream os = new FileOutputStream(file.isEmpty() ? "shot.png" : file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }

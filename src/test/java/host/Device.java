@@ -7,14 +7,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import java.net.InetAddress;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.util.DataSource;
 
-/** The TV as Robolectric can't give it by itself: a Wi-Fi address on loopback, the network on or off, media that plays. */
+/** The TV as Robolectric can't give it by itself: a Wi-Fi address on loopback, the network on or off, its storage, media that plays. */
 public final class Device {
     /** A played file's length: the MediaPlayer shadow decodes nothing. */
     public static final int MEDIA_MS = 30_000;
@@ -22,7 +24,7 @@ public final class Device {
     private Device() {
     }
 
-    /** Wi-Fi up with this address (the box stand-in listens on 127.0.0.1: same /24), MediaPlayer plays any source. */
+    /** Wi-Fi up with this address (the box stand-in listens on 127.0.0.1: same /24), external storage mounted, MediaPlayer plays any source. */
     public static void setUp(String ip) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -31,6 +33,7 @@ public final class Device {
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setConnectionInfo(info);
         network(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(MEDIA_MS, 0));
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -14,11 +15,16 @@ import android.view.ViewRootImpl;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
  * Runs activities as Android would on the TV: starts them, follows startActivity() and finish(), sends keys through the
@@ -28,6 +34,8 @@ public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
+    /** Intents started that no activity here takes (e.g. the package installer's), in order. */
+    public final List<Intent> unresolved = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -41,6 +49,17 @@ public class Driver {
         return stack.peek().get();
     }
 
+    /** The newest dialog still showing over the app (it has the keys), else null. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     public void start(Intent intent) throws ClassNotFoundException {
         String cls;
         if (intent.getComponent() != null) {
@@ -49,6 +68,7 @@ public class Driver {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (ri == null) {
                 out.println("! no activity for " + intent);
+                unresolved.add(intent);
                 return;
             }
             cls = ri.activityInfo.name;
@@ -105,7 +125,7 @@ public class Driver {
         return false;
     }
 
-    /** KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device). */
+    /** KEYCODE_NAME down+up through the window's ViewRootImpl (a showing dialog's first; focus moves as on a device). */
     public void key(String name) throws ClassNotFoundException {
         // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
         int code;
@@ -114,8 +134,12 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
-        View decor = top().getWindow().getDecorView();
+        Dialog dialog = dialog();
+        View decor = (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
         ViewRootImpl root = decor.getViewRootImpl();
+        if (dialog != null && root != null) {
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        }
         long now = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
         KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
