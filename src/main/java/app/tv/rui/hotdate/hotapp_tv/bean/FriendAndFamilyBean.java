@@ -79,17 +79,17 @@ public class FriendAndFamilyBean {
 			if (result.equals("") || result.equals("-1")) {
 				// "-1": log in again and retry
 				if(result.equals("-1")){
-					// A result of "-1" triggers a login and a recursive retry of the same request.
-					// loginTimes is one counter shared by every request method in this class. It
-					// is raised after the retry returns, and the call that takes it past 3 resets
-					// it to 0 and returns false instead of the retry's result.
+					// A result of "-1" triggers a login and a retry of the same request. loginTimes
+					// is one counter shared by every request method in this class: it counts the
+					// re-logins in a row, and the fourth gives up with false instead of retrying.
 					AutoLogon.login(context);
-					boolean isSucess = refreshHomeFromCloud(context);
 					loginTimes++;
 					if(loginTimes>3){
 						loginTimes = 0;
 						return false;
 					}
+					boolean isSucess = refreshHomeFromCloud(context);
+					loginTimes = 0;
 					return isSucess;
 				}
 				return true;
@@ -191,12 +191,13 @@ public class FriendAndFamilyBean {
 					// Same re-login and retry rule as refreshHomeFromCloud, sharing loginTimes
 					// with it.
 					AutoLogon.login(context);
-					boolean isSucess = refreshFriednFromCloud(context);
 					loginTimes++;
 					if(loginTimes>3){
 						loginTimes = 0;
 						return false;
 					}
+					boolean isSucess = refreshFriednFromCloud(context);
+					loginTimes = 0;
 					return isSucess;
 				}
 				return true;
@@ -237,12 +238,13 @@ public class FriendAndFamilyBean {
 					if(result.equals("-1")){
 						l.i("rs",result);
 						AutoLogon.login(context);
-						boolean isSucess = refreshFamilyFromCloud(context);
 						loginTimes++;
 						if(loginTimes>3){
 							loginTimes = 0;
 							return false;
 						}
+						boolean isSucess = refreshFamilyFromCloud(context);
+						loginTimes = 0;
 						return isSucess;
 					}
 				return true;
@@ -291,12 +293,13 @@ public class FriendAndFamilyBean {
 					if(result.equals("-1")){
 						l.i("rs",result);
 						AutoLogon.login(context);
-						boolean isSucess = refreshOutFamilyFromCloud(context);
 						loginTimes++;
 						if(loginTimes>3){
 							loginTimes = 0;
 							return false;
 						}
+						boolean isSucess = refreshOutFamilyFromCloud(context);
+						loginTimes = 0;
 						return isSucess;
 					}
 				return true;

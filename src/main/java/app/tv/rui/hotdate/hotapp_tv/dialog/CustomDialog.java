@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.tv.rui.hotdate.hotapp_tv.R;
+
 /**
  * 提示框：标题、内容和一到两个按钮。按钮把对话框交给监听器，由监听器决定是否关闭
  */
@@ -84,6 +86,8 @@ public class CustomDialog extends Dialog {
             }
             Button button = new Button(context);
             button.setText(text);
+            // the D-pad's button stands out
+            button.setBackgroundResource(R.drawable.focus_bg);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -2,6 +2,8 @@ package app.tv.rui.hotdate.hotapp_tv.util;
 
 import android.content.Context;
 
+import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
+
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +43,12 @@ public class mxHttpUtils {
                     back=true;
                 }else if(result.equals("-1")){
                     AutoLogon.login(context1);
+                    // the retry carries the token of the new login
+                    for (int i = 0; i < paramsValues.size(); i++) {
+                        if (paramsValues.get(i).getName().equals("token")) {
+                            paramsValues.set(i, new BasicNameValuePair("token", UserCacheBean.getAccess_token()));
+                        }
+                    }
                     if (++logCount<=3){
                        back=comHttpPost(paramsValues,context1,logCount);
                     }

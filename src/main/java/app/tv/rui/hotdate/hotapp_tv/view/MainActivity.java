@@ -307,7 +307,6 @@ public class MainActivity extends BaseActivity
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
-                                isCreateCode();
                                 dialog.dismiss();
                             }
                         }).create();
@@ -527,6 +526,9 @@ public class MainActivity extends BaseActivity
                     String result = HttpUtil.questStringForPost1(httpRequest);
                     L.d("result+++",result);
                     int r = setUserCache(result);
+                    if (r == 1) {
+                        setUserInfoDB();
+                    }
                     String avater_url= UserCacheBean.getU_avater_url();
                     String url_complete = AvatarsBean.getAvatarsPath("http://cloud.example:8081/htdocs/RayFile/avatars/", avater_url);
                     url_complete = url_complete + avater_url;
@@ -687,6 +689,7 @@ public class MainActivity extends BaseActivity
                     @Override
                     public void onClick(View v)
                     {
+                        Data.tcpListFile = null;
                         createQRCode();
                         setLayoutVisible(R.id.mLayout_qrcode);
                     }
