@@ -25,15 +25,20 @@ public class QrLoginTest extends JobTest {
         launch();
         ImageView qr = (ImageView) app.top().findViewById(R.id.qr_img);
         assertTrue("QR code shown", app.waitUntil(20, () -> qr.getDrawable() instanceof BitmapDrawable));
-        Bitmap bmp = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int[] px = new int[bmp.getWidth() * bmp.getHeight()];
-        bmp.getPixels(px, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
-        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px)))).getText();
+        String code = decode(qr);
 
         assertEquals("{\"result\":\"1\"}", StandIns.bind(code));
         assertTrue("home after the binding", reach(IndexsActivity.class, 30));
         assertEquals(StandIns.U_ID, SPUtils.get(context, "user_id", ""));
         assertNotNull(app.top().findViewById(R.id.rl_photo));
+    }
+
+    /** The code the phone reads from the QR image. */
+    static String decode(ImageView qr) throws Exception {
+        Bitmap bmp = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[bmp.getWidth() * bmp.getHeight()];
+        bmp.getPixels(px, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px)))).getText();
     }
 }
