@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
  *   wait SECONDS  let real time pass for the app's threads, the main looper following
  *   idle SECONDS  move the clock on at once (timers)
  *   net on|off    the Wi-Fi network available or not
+ *   start CLASS   start that activity by name (.activity.X), as "am start -n" would
  *   quit          stop
  * After every command the main looper is idled, started activities are built, finished ones are popped.
  * Not a test: its name matches none of surefire's default includes; Launcher runs it with JUnitCore.
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Config;
  * nativeruntime-dist-compat 1.0.19 has a native library (linux x86_64, mac, windows x86_64), else LegacyHost.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class})
 public abstract class AppHost {
 
     private final PrintStream out = System.out;
@@ -96,6 +97,8 @@ public abstract class AppHost {
                 } else if (cmd.equals("idle")) {
                     // the clock moves on at once (timers such as the screensaver's)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg)));
+                } else if (cmd.equals("start")) {
+                    driver.start(new Intent().setClassName(app, arg.startsWith(".") ? app.getPackageName() + arg : arg));
                 } else if (cmd.equals("net")) {
                     Device.network(!arg.equals("off"));
                 } else {
