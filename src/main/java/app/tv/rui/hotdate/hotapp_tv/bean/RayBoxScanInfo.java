@@ -182,6 +182,8 @@ public class RayBoxScanInfo {
 		Log.v("ContentValues", "sendMultiBroadcast...");
 		socket = new MulticastSocket(12476);
 		InetAddress address = InetAddress.getByName("224.0.0.1");
+		// lan.interface (tests, the start command: lo) keeps the probe on that interface; unset on a device
+		if (System.getProperty("lan.interface") != null) socket.setNetworkInterface(NetworkInterface.getByName(System.getProperty("lan.interface")));
 		socket.joinGroup(address);
 		Log.v("ContentValues", "send packet");
 		String sendTag = "APPRAYBOX";
