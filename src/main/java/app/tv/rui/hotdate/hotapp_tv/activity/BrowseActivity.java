@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -96,6 +97,12 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
         recyclerView.addItemDecoration(decoration);
         recyclerView.setFocusable(true);
         recyclerView.setLoadingData(this);
+        // 适配器每次绑定都会回调；焦点位置由适配器自己记在 Data.clickIndex
+        adapter.setOnItemFocusListener(new BrowseAdapter.OnItemFocusListener() {
+            @Override
+            public void onItemFocus(View view, int position) {
+            }
+        });
     }
 
     @Override

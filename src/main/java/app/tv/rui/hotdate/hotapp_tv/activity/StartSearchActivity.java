@@ -117,7 +117,8 @@ public class StartSearchActivity extends AppCompatActivity {
             }
         });
 
-
+        // 扫描局域网里的辉盒，结果在下面等待的2秒内到达
+        new Thread(RayBoxScanInfo.getScanInfo).start();
         try {
             Thread.sleep(2000);
         } catch (InterruptedException e) {

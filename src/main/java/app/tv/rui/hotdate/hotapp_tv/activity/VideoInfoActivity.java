@@ -103,7 +103,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 					
 					java.net.URI uri = new java.net.URI(
 							"http",
-                           RayBoxInfoCacheBean.getCurrentWan_IP()+"/fileStore/" +getIntent().getStringExtra("playpath") , null);
+                           "//" + RayBoxInfoCacheBean.getCurrentWan_IP()+"/fileStore/" +getIntent().getStringExtra("playpath") , null);
 					path = uri.toASCIIString();
 
 				} catch (URISyntaxException e) {
@@ -162,7 +162,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 		tvCreateLocation.setText(tvCreateLocation.getText() + getIntent().getStringExtra("createlocation"));
 		tvUploadDate.setText(tvUploadDate.getText() + getIntent().getStringExtra("uploaddate"));
 		tvUploadLocation.setText(tvUploadLocation.getText() + getIntent().getStringExtra("uploadlocation"));
-		int id = getIntent().getIntExtra("uploadpersonid", 0);
+		int id = Integer.valueOf(getIntent().getStringExtra("uploadpersonid"));
 		String name = Data.getInstance().getFamily(id);
 		tvUploadPerson.setText(tvUploadPerson.getText() + name);
 		String strDuration = getIntent().getStringExtra("videotime");
@@ -188,7 +188,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 		String name = Data.getInstance().getFamily(id);
 		tvUploadPerson.setText(tvUploadPerson.getText() + name);
 		
-		String strDuration = info.map.get("videotime").toString();
+		String strDuration = info.map.get("videoTime").toString();
 		int intDuration = Integer.valueOf(strDuration);
 		if(intDuration > 0){
 			strDuration = Util.secToTime(intDuration);

@@ -229,6 +229,8 @@ public class VideoShowActivity extends AutoLayoutActivity {
                     tag += lstDatas.get( position ).tagsList.get( i ) + " ";
                 }
                 intent.putExtra("tags",tag);
+                // VideoInfoActivity shows these videos in its strip
+                Data.setVideoDatas((List) lstDatas);
                 startActivity( intent );
 
             }
@@ -333,6 +335,7 @@ public class VideoShowActivity extends AutoLayoutActivity {
                 this.setFlagDownloadThumbCompleted(true);
                 return lstReturn;
             }
+            p2p4ListFiles = P2PConnectionPoolBean.getP2PUtil();
         } else if (! p2p4ListFiles.isConnected()) {
             // 连接已存在，检查有效性
             if(! P2PConnectionPoolBean.ARICheck(this.userId, Long.parseLong(UserCacheBean.getDev_id()), this.userToken)) {
@@ -340,6 +343,7 @@ public class VideoShowActivity extends AutoLayoutActivity {
                 this.setFlagDownloadThumbCompleted(true);
                 return lstReturn;
             }
+            p2p4ListFiles = P2PConnectionPoolBean.getP2PUtil();
         }
         // Elapsed seconds since entering listFiles, covering both the wait and authentication.
         double endTime = (double) (System.nanoTime() - startTime) / 1000.0 / 1000.0 / 1000.0;
@@ -628,7 +632,8 @@ public class VideoShowActivity extends AutoLayoutActivity {
                 // 加载更多数据，加载20个
                 try {
                     lstAppend = listFiles(currentPath, listWay, listType, ListMode, "desc",
-                            0, mLoadDataCount, fromUserID, 0);
+                            mCurIndex, mLoadDataCount, fromUserID, 0);
+                    mCurIndex += mLoadDataCount;
                     return lstAppend;
                 } catch (InterruptedException e) {
                     e.printStackTrace();

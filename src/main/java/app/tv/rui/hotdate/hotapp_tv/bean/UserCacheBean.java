@@ -2,6 +2,8 @@ package app.tv.rui.hotdate.hotapp_tv.bean;
 
 import android.util.Log;
 
+import java.util.Hashtable;
+
 /**
  * 登录用户缓存信息
  *
@@ -538,6 +540,38 @@ public class UserCacheBean {
 
 	public static void setDeviceName(String deviceName) {
 		UserCacheBean.deviceName = deviceName;
+	}
+
+	/**
+	 * 已向本机注册投屏的辉盒，键为 "/"+辉盒IP
+	 */
+	public static Hashtable<String, Integer> ipList = new Hashtable<String, Integer>();
+
+	/**
+	 * 设备类型，与登录时上报的 dev_type 相同
+	 */
+	private static int dev_type = 1;
+
+	/**
+	 * 电视是否已登录
+	 */
+	private static boolean login = false;
+
+	/**
+	 * 屏幕方向
+	 */
+	private static int orientation = 1;
+
+	public static int getDev_type() {
+		return dev_type;
+	}
+
+	public static void setLogin(boolean login) {
+		UserCacheBean.login = login;
+	}
+
+	public static void setOrientation(int orientation) {
+		UserCacheBean.orientation = orientation;
 	}
 
 

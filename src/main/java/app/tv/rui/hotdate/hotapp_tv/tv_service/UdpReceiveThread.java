@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.tv_activity.MainActivity;
 import app.tv.rui.hotdate.hotapp_tv.tv_activity.VideoPlayActiviy;
 import app.tv.rui.hotdate.hotapp_tv.tv_bean.SerializableList;
-import app.tv.rui.hotdate.hotapp_tv.tv_bean.UserCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.tv_protobuf.BroadcastMsg;
 import app.tv.rui.hotdate.hotapp_tv.tv_protobuf.RayboxConfig;
 import app.tv.rui.hotdate.hotapp_tv.util.MD5Util;
@@ -26,6 +26,7 @@ import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
+import java.net.NetworkInterface;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -77,6 +78,8 @@ public class UdpReceiveThread extends Thread {
         try {
             InetAddress groupAddress = InetAddress.getByName("224.0.0.1");
             ms = new MulticastSocket(socket_port);
+            // lan.interface (tests, the start command: lo) joins the group on that interface; unset on a device
+            if (System.getProperty("lan.interface") != null) ms.setNetworkInterface(NetworkInterface.getByName(System.getProperty("lan.interface")));
             ms.joinGroup(groupAddress);
         } catch (Exception e) {
             e.printStackTrace();
@@ -256,11 +259,11 @@ public class UdpReceiveThread extends Thread {
 
     private byte[] getDevInfo(Long Rayboxid) {
         RayboxConfig.DevInfo.Builder dev = RayboxConfig.DevInfo.newBuilder();
-        if(UserCacheBean.getDev_name()!=null)
-        dev.setDevName((ByteString) ByteString.copyFromUtf8(UserCacheBean.getDev_name()));
+        if(UserCacheBean.getDeviceName()!=null)
+        dev.setDevName((ByteString) ByteString.copyFromUtf8(UserCacheBean.getDeviceName()));
         else dev.setDevName((ByteString) ByteString.copyFromUtf8("RayTV"));
-        if(UserCacheBean.getDev_ip()!=null)
-        dev.setDevIp((ByteString) ByteString.copyFromUtf8(UserCacheBean.getDev_ip()));
+        if(UserCacheBean.wifi_ip!=null)
+        dev.setDevIp((ByteString) ByteString.copyFromUtf8(UserCacheBean.wifi_ip));
         else dev.setDevIp((ByteString) ByteString.copyFromUtf8("0.0.0.0"));
         if(UserCacheBean.getDev_mac()!=null)
         dev.setDevMac((ByteString) ByteString.copyFromUtf8(UserCacheBean.getDev_mac()));

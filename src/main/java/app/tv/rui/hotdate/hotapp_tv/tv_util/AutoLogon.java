@@ -2,7 +2,7 @@ package app.tv.rui.hotdate.hotapp_tv.tv_util;
 
 import android.os.Build;
 
-import app.tv.rui.hotdate.hotapp_tv.tv_bean.UserCacheBean;
+import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
+import app.tv.rui.hotdate.hotapp_tv.util.HttpUtil;
 import app.tv.rui.hotdate.hotapp_tv.util.MD5Util;
 
 import org.apache.http.NameValuePair;

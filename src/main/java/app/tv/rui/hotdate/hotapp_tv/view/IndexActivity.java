@@ -79,7 +79,7 @@ public class IndexActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        img1.setOnClickListener(new View.OnClickListener() {
+        img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(IndexActivity.this, MusicShowActivity.class);
