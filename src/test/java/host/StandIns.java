@@ -16,7 +16,8 @@ import standin.CloudServer;
 
 /**
  * The stand-ins for a test JVM (surefire forks one per test class): the cloud from stubs/cloud/cloud.json and the box
- * (user 1001's box 02:1a:2b:3c:4d:5e) serving a small media folder made here, the way the README starts them.
+ * (user 1001's box 02:1a:2b:3c:4d:5e) serving a small media folder made here, casting to this TV (its dev_id), the way
+ * the README starts them.
  */
 public final class StandIns {
     /** The phone's binding values for user 1001 (README): the p2pcode is the box's auth code + the phone's dev_id. */
@@ -35,7 +36,7 @@ public final class StandIns {
         }
         media = media(new File("target/test-media"));
         cloud = CloudServer.start(new File("stubs/cloud/cloud.json"));
-        BoxServer.main(new String[] {media.getPath(), "--auth=" + AUTH, "--mac=" + MAC});
+        BoxServer.main(new String[] {media.getPath(), "--auth=" + AUTH, "--mac=" + MAC, "--cast=" + DEV_ID});
     }
 
     /** Photos (real JPEGs), videos and tracks (their bytes aren't decoded: the MediaPlayer shadow plays anything). */
