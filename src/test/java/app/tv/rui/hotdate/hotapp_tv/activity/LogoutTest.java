@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
-import app.tv.rui.hotdate.hotapp_tv.util.AutoLogon;
 import app.tv.rui.hotdate.hotapp_tv.util.HttpUtil;
 import app.tv.rui.hotdate.hotapp_tv.view.MainActivity;
 import host.JobTest;
@@ -26,7 +25,6 @@ public class LogoutTest extends JobTest {
     @Test
     public void logoutEndsTheSessionAndRelaunchesTheStart() throws Exception {
         loggedIn();
-        AutoLogon.init(context);
         String token = UserCacheBean.getAccess_token();
         String uid = String.valueOf(UserCacheBean.getU_id());
         open(Loginout.class, new Intent());

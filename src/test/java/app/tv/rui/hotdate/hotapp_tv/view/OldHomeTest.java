@@ -7,7 +7,6 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.activity.Loginout;
 import app.tv.rui.hotdate.hotapp_tv.activity.MusicShowActivity;
 import app.tv.rui.hotdate.hotapp_tv.activity.VideoShowActivity;
-import app.tv.rui.hotdate.hotapp_tv.util.AutoLogon;
 import host.JobTest;
 import org.junit.Test;
 
@@ -18,7 +17,6 @@ public class OldHomeTest extends JobTest {
     public void itsTilesOpenTheirScreens() throws Exception {
         loggedIn();
         // the saved login's table (raybox.db logininfo), which Loginout rewrites
-        AutoLogon.init(context);
         open(IndexActivity.class, new Intent());
         assertTrue("the photo tile has the focus", app.waitUntil(2, () -> app.top().findViewById(R.id.img1).isFocused()));
         // img1 opens PhotoShowActivity as home's photo tile does (J10's test covers that screen)
