@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -16,11 +17,16 @@ import android.view.WindowManagerGlobal;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
  * Runs activities as Android would on the TV: starts them, follows startActivity() and finish(), sends keys through the
@@ -30,6 +36,8 @@ public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
+    /** Intents started that no activity here takes (e.g. the package installer's), in order. */
+    public final List<Intent> unresolved = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -43,6 +51,30 @@ public class Driver {
         return stack.peek().get();
     }
 
+    /** The newest dialog still showing over the app (it has the keys), else null. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The focusable PopupWindow (a menu) shown last, which has the keys as on the TV; null when there is none. */
+    public View popup() {
+        View popup = null;
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+                    && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                popup = v;
+            }
+        }
+        return popup;
+    }
+
     public void start(Intent intent) throws ClassNotFoundException {
         String cls;
         if (intent.getComponent() != null) {
@@ -51,6 +83,7 @@ public class Driver {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (ri == null) {
                 out.println("! no activity for " + intent);
+                unresolved.add(intent);
                 return;
             }
             cls = ri.activityInfo.name;
@@ -107,20 +140,7 @@ public class Driver {
         return false;
     }
 
-    /** The focusable PopupWindow (a menu) shown last, which takes the keys as on the TV; null when there is none. */
-    public View popup() {
-        View popup = null;
-        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
-            if (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
-                    && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
-                popup = v;
-            }
-        }
-        return popup;
-    }
-
-    /** KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device). */
+    /** KEYCODE_NAME down+up through the window's ViewRootImpl (a popup menu's or showing dialog's first; focus moves as on a device). */
     public void key(String name) throws ClassNotFoundException {
         // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
         int code;
@@ -129,13 +149,12 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
+        Dialog dialog = dialog();
         View popup = popup();
-        View decor = popup != null ? popup : top().getWindow().getDecorView();
+        View decor = popup != null ? popup : (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
         ViewRootImpl root = decor.getViewRootImpl();
-        if (popup != null && root != null && !popup.hasWindowFocus()) {
-            // the device gives a focusable popup the input focus when it shows
-            root.windowFocusChanged(true);
-            shadowOf(Looper.getMainLooper()).idle();
+        if ((dialog != null || popup != null) && root != null) {
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
         }
         long now = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
