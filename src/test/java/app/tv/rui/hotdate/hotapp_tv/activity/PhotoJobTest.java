@@ -21,6 +21,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -39,7 +40,10 @@ public abstract class PhotoJobTest extends JobTest {
         reset();
     }
 
-    /** From home, the tile to the right that many times: the library (photos 1, videos 2) once its list is in. */
+    /**
+     * From home, the tile that many to the right of the focused one (at the start the family photo: photos 1, videos
+     * 2), then the library once its list of that many items is in.
+     */
     void library(int right, int items) throws Exception {
         for (int i = 0; i < right; i++) {
             app.key("DPAD_RIGHT");
@@ -71,9 +75,13 @@ public abstract class PhotoJobTest extends JobTest {
     }
 
     /** The file's verifyCode on the box: the MD5 of its path in the folder. */
-    static String code(String path) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(path.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, md5));
+    static String code(String path) {
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(path.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, md5));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The box's likes (the codes in its .likes file). */
