@@ -404,6 +404,7 @@ public class BoxServer {
                     .setUploadLocatiaon(ByteString.copyFromUtf8(item.city))
                     .setRayUPtah(ByteString.copyFromUtf8(item.path))
                     .setIsILike(likes.contains(item.code))
+                    .setOrigUserID(item.uploader).setVideoTime(item.seconds)
                     .setRayHashPathAlias(ByteString.copyFromUtf8(item.alias()))
                     .setFileType(item.type)
                     .setGalName(ByteString.copyFromUtf8(item.path.contains("/") ? item.file.getParentFile().getName() : ""))

@@ -51,6 +51,7 @@ class MediaFolder {
         int type;
         long time;          // seconds
         String city = "", place = "";
+        int uploader, seconds;  // the data file's "<path>.uploader" (a u_id) and "<path>.seconds" (a video's length)
         List<String> tags = new ArrayList<>();
 
         String extension() {
@@ -67,8 +68,9 @@ class MediaFolder {
             return new SimpleDateFormat("yyyyMM", Locale.ROOT).format(new Date(time * 1000));
         }
 
+        /** Photos the stand-in can read, and videos (a plain frame: see preview). */
         boolean hasPreview() {
-            return type == PHOTO && Arrays.asList(ImageIO.getReaderFileSuffixes()).contains(extension());
+            return type == VIDEO || type == PHOTO && Arrays.asList(ImageIO.getReaderFileSuffixes()).contains(extension());
         }
     }
 
@@ -100,6 +102,8 @@ class MediaFolder {
             item.id = i + 1;
             item.city = data.getProperty(item.path + ".city", "").trim();
             item.place = data.getProperty(item.path + ".place", "").trim();
+            item.uploader = Integer.parseInt(data.getProperty(item.path + ".uploader", "0").trim());
+            item.seconds = Integer.parseInt(data.getProperty(item.path + ".seconds", "0").trim());
             for (String tag : data.getProperty(item.path + ".tags", "").split(",")) {
                 if (!tag.trim().isEmpty()) {
                     item.tags.add(tag.trim());
@@ -177,9 +181,19 @@ class MediaFolder {
         return count;
     }
 
-    /** The photo scaled to fit maxSide (never enlarged), as JPEG; null if it can't be read. */
+    /**
+     * The photo scaled to fit maxSide (never enlarged), as JPEG; null if it can't be read. A video's frame: the
+     * stand-in decodes no video, so a plain blue-grey one of 16:9.
+     */
     static byte[] preview(Item item, int maxSide) throws IOException {
-        BufferedImage image = item.hasPreview() ? ImageIO.read(item.file) : null;
+        BufferedImage image = item.type == VIDEO ? new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB)
+                : item.hasPreview() ? ImageIO.read(item.file) : null;
+        if (item.type == VIDEO) {
+            Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x546E7A));
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.dispose();
+        }
         if (image == null) {
             return null;
         }
