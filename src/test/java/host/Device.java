@@ -7,10 +7,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.SurfaceHolder;
+import android.widget.VideoView;
 import java.net.InetAddress;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,5 +48,26 @@ public final class Device {
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, on, state);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(cm).setActiveNetworkInfo(on ? wifi : null);
+    }
+
+    /**
+     * A VideoView that plays as on the TV (robolectric.properties registers it): Android's own VideoView code runs over
+     * the MediaPlayer shadow, its surface made when the view is attached to the window and gone when it is detached.
+     */
+    @Implements(VideoView.class)
+    public static class PlayingVideoView extends ShadowSurfaceView {
+        @Implementation
+        protected void onAttachedToWindow() {
+            for (SurfaceHolder.Callback callback : getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(getFakeSurfaceHolder());
+            }
+        }
+
+        @Implementation
+        protected void onDetachedFromWindow() {
+            for (SurfaceHolder.Callback callback : getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceDestroyed(getFakeSurfaceHolder());
+            }
+        }
     }
 }

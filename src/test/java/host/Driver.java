@@ -11,14 +11,19 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
  * Runs activities as Android would on the TV: starts them, follows startActivity() and finish(), sends keys through the
@@ -105,7 +110,7 @@ public class Driver {
         return false;
     }
 
-    /** KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device). */
+    /** KEYCODE_NAME down+up through the ViewRootImpl of the window that has the keys (focus moves as on a device). */
     public void key(String name) throws ClassNotFoundException {
         // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
         int code;
@@ -114,8 +119,11 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
-        View decor = top().getWindow().getDecorView();
+        View decor = keyWindow();
         ViewRootImpl root = decor.getViewRootImpl();
+        if (root != null && decor != top().getWindow().getDecorView()) {
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        }
         long now = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
         KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0);
@@ -129,5 +137,19 @@ public class Driver {
             top().dispatchKeyEvent(up);
         }
         settle();
+    }
+
+    /** As on the device: the newest focusable window shown over the top activity (a dialog, a popup menu), else its own. */
+    private View keyWindow() {
+        View decor = top().getWindow().getDecorView();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i > windows.indexOf(decor); i--) {
+            View w = windows.get(i);
+            if (w.isShown() && w.getWidth() > 0 && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return w;
+            }
+        }
+        return decor;
     }
 }
