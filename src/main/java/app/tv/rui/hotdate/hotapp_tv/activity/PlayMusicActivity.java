@@ -185,6 +185,8 @@ public class PlayMusicActivity extends BaseActivity {
 		    URI uri = new URI("http", RayBoxInfoCacheBean.getCurrentWan_IP(), "/fileStore/" +lstDatas.get(position).map.get("playpath").toString(), null);
 			path = uri.toASCIIString();
 			caption = FileUtils.getFileNameNoEx(lstDatas.get(position).filename.toString());
+			// this track's title until its lyrics (if any) give theirs
+			tvCaption.setText(caption);
 			// Mode "1" and the default branch play once and advance through onCompletion; mode "2"
 			// loops the current track.
 			if (isCycle.equals("1")&&path!=null) {
@@ -263,6 +265,8 @@ public class PlayMusicActivity extends BaseActivity {
 					@Override
 					public void requestDone(boolean isHaveNewMusic) {
 						L.i("MusicEventBusActivity", "requestDone");
+						// only the reply to this request: later ones must not move on again
+						setRequestDoneListener(null);
 						requestDataAndPlayMusic(isHaveNewMusic);
 						
 					}
@@ -316,8 +320,8 @@ public class PlayMusicActivity extends BaseActivity {
 
 	/**
 	 * Posts the track name as a UTF-8 form and uses only the first "result" entry. The lyric is
-	 * saved as <caption>.lrc, which getLrcRows reads back. An empty reply only logs; any exception
-	 * closes the activity.
+	 * saved as <caption>.lrc, which getLrcRows reads back. An empty reply or a failure only logs:
+	 * the track goes on playing without lyrics.
 	 */
 	private void getLrc(String caption) {
 
@@ -347,7 +351,6 @@ public class PlayMusicActivity extends BaseActivity {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			finish();
 		}
 
 	}

@@ -165,6 +165,8 @@ public class VideoinfActivity extends BaseActivity {
 
         videoinfo_img.setImageBitmap(BitmapFactory.decodeFile(video.thumbpath));
         playpath=video.fileUrl;
+        // the players are chosen by, and show, the focused video's own name
+        getIntent().putExtra("caption", video.filename);
     }
 
 
@@ -273,8 +275,8 @@ public class VideoinfActivity extends BaseActivity {
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
                         v.setBackgroundResource(R.drawable.photo_item);
-                        // Focus replaces the detail panel with this item and sets playpath to its
-                        // fileUrl, so the play button then uses the focused item's address.
+                        // Focus replaces the detail panel with this item and sets playpath and the
+                        // caption to its fileUrl and name, so play then uses the focused item's.
                         showInfo(video);
                     } else {
                         // 0 removes the focus background.
