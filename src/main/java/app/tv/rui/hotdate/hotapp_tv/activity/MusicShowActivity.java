@@ -567,6 +567,7 @@ public class MusicShowActivity extends BaseActivity {
                 if (Data.isSelect) {
                     setMusicLike();
                     Data.isSelect = Data.isSelect ? false : true;
+                    return true;
                 } else {
                     finish();
                 }

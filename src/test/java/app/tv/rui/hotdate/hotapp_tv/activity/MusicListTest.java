@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.tv.rui.hotdate.hotapp_tv.R;
+import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.view.IndexsActivity;
 import host.JobTest;
 import org.junit.Test;
@@ -37,12 +38,13 @@ public class MusicListTest extends JobTest {
                 && ((ViewGroup) app.top().findViewById(R.id.gv_MusicShow)).getChildCount() == 3));
         assertEquals("the box keeps the like", flipped, heart(0));
 
-        // as it was, for the other tests of the box's folder
+        // as it was, for the other tests of the box's folder; BACK saves too
         app.key("MENU");
         app.key("ENTER");
         app.key("ENTER");
-        app.key("MENU");
-        app.key("ENTER");
+        app.key("BACK");
+        assertTrue("BACK leaves the selection mode, not the list", app.top() instanceof MusicShowActivity
+                && !app.top().isFinishing() && !Data.isSelect);
         app.waitFor(2);
     }
 
