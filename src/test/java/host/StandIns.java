@@ -64,7 +64,8 @@ public final class StandIns {
         }
         Files.write(new File(dir, "places.properties").toPath(), ("beach.jpg.city=青岛\nbeach.jpg.place=栈桥\n"
                 + "beach.jpg.tags=海,夏天\ntrip/mountain.jpg.city=黄山\ntrip/lake.jpg.city=黄山\nclip.mp4.city=青岛\n"
-                + "trip/holiday.mov.city=杭州\nclip.mp4.uploader=1002\nclip.mp4.seconds=95\n").getBytes(StandardCharsets.UTF_8));
+                + "trip/holiday.mov.city=杭州\nclip.mp4.uploader=1002\nclip.mp4.seconds=95\n"
+                + "clip.mp4.place=山东省青岛市市南区栈桥\nclip.mp4.tags=海,家\n").getBytes(StandardCharsets.UTF_8));
         return dir;
     }
 

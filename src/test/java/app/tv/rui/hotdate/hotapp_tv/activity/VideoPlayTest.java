@@ -58,7 +58,9 @@ public class VideoPlayTest extends JobTest {
         app.key("DPAD_RIGHT");
         app.key("DPAD_RIGHT");
         assertEquals("clip.mp4", text(R.id.videoinfo_name));
+        assertEquals("拍摄地点: 山东省青岛市市南区栈桥", text(R.id.videoinfo_takeplace));
         assertEquals("上传者: zhangli     时长: 00:01:35", text(R.id.videoinfo_uploader));
+        assertEquals("标签: 海 家 ", text(R.id.videoinfo_tags));
         A clip = Data.VideoDatas.get(2);
         app.key("ENTER");
         assertTrue("mp4 in the framework player", reach(PlayNewVideoActivity.class, 5));
