@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.view.WindowManagerGlobal;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
@@ -33,6 +36,8 @@ public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
+    /** Intents started that no activity here takes (e.g. the package installer's), in order. */
+    public final List<Intent> unresolved = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -46,6 +51,17 @@ public class Driver {
         return stack.peek().get();
     }
 
+    /** The newest dialog still showing over the app (it has the keys), else null. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     public void start(Intent intent) throws ClassNotFoundException {
         String cls;
         if (intent.getComponent() != null) {
@@ -54,6 +70,7 @@ public class Driver {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (ri == null) {
                 out.println("! no activity for " + intent);
+                unresolved.add(intent);
                 return;
             }
             cls = ri.activityInfo.name;
