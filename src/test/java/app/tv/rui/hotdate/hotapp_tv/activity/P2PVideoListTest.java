@@ -32,7 +32,7 @@ public class P2PVideoListTest extends JobTest {
         app.key("DPAD_DOWN");
         // the strip: the list's videos; the selected one's details are added to the labels
         TextView time = (TextView) app.top().findViewById(R.id.tv_videotime);
-        assertTrue(time.getText().toString(), time.getText().toString().endsWith("00:00:00"));
+        assertTrue(time.getText().toString(), time.getText().toString().endsWith("00:01:35"));
         app.key("BACK");
         assertTrue(reach(VideoShowActivity.class, 5));
         assertEquals("reaching the last row asked for the next page, which is empty", 3, grid.getCount());
