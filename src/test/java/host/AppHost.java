@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * Robolectric as the app's host: starts the manifest's launcher activity (or -Dhost.activity) and then obeys one command a line
  * (from stdin, or from the file named by -Dhost.script):
- *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
+ *   key NAME      KEYCODE_NAME down+up to the window that has the keys: a popup menu or dialog over the activity first
  *   dump          the visible view tree with ids, texts and focus (and a showing dialog's)
  *   shot FILE     PNG of the top activity's decor view and a showing dialog (native graphics)
  *   wait SECONDS  let real time pass for the app's threads, the main looper following
