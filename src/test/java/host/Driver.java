@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -15,10 +16,13 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Runs activities as Android would on the TV: starts them, follows startActivity() and finish(), sends keys through the
@@ -27,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final PrintStream out;
 
     public Driver(PrintStream out) {
@@ -64,7 +69,13 @@ public class Driver {
         out.println("started " + cls);
     }
 
-    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
+    /** The running service of that class, or null. */
+    public Service service(Class<? extends Service> c) {
+        ServiceController<? extends Service> s = services.get(c.getName());
+        return s == null ? null : s.get();
+    }
+
+    /** idle the main looper, then follow startActivity(), finish(), startService() and stopService() until nothing changes. */
     public void settle() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
@@ -72,6 +83,27 @@ public class Driver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
+                continue;
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                String cls = service.getComponent().getClassName();
+                if (!services.containsKey(cls)) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> c = (Class<? extends Service>) Class.forName(cls);
+                    services.put(cls, Robolectric.buildService(c, service).create());
+                    out.println("service started " + cls);
+                }
+                services.get(cls).withIntent(service).startCommand(0, 0);
+                continue;
+            }
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            if (stopped != null) {
+                ServiceController<? extends Service> s = services.remove(stopped.getComponent().getClassName());
+                if (s != null) {
+                    s.destroy();
+                    out.println("service stopped " + stopped.getComponent().getClassName());
+                }
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
