@@ -55,12 +55,12 @@ public class RayBoxInfoCacheBean {
 	
 	
 	/**
-	 * Entry 0 never gets family_avatar_id, so after a successful load this returns "" and not the
-	 * photo of the first box.
+	 * The family photo of the current box (Data.getMacId()): its entry in RayBoxCacheMap, since
+	 * the "我" copy at entry 0 of the list has no family_avatar_id.
 	 */
 	public static String	getAvatar_id(){
 		if(listRayboxInfo!=null&&listRayboxInfo.size()>=1){
-						return	listRayboxInfo.get(0).getFamily_avatar_id();
+						return	RayBoxCacheMap.get(Data.getMacId()).getFamily_avatar_id();
 			}else{
 			
 						return null;
