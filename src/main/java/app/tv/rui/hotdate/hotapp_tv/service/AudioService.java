@@ -23,7 +23,8 @@ import app.tv.rui.hotdate.hotapp_tv.util.l;
 /**
  * 背景音乐：屏保时循环播放盒子里"我喜欢"的音乐，stopService 时停止
  */
-public class AudioService extends Service implements MediaPlayer.OnCompletionListener {
+public class AudioService extends Service implements MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener {
     private static final String Tag = "AudioService";
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String> urls = new ArrayList<String>();
@@ -35,6 +36,8 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
         if (player == null) {
             player = new MediaPlayer();
             player.setOnCompletionListener(this);
+            player.setOnPreparedListener(this);
+            player.setOnErrorListener(this);
             RequestServers.getLikedPhotoFile("", ListWayBean.getListWayIlike(), 4, ListModeBean.getGetLIST_MODE_INCREMENT(),
                     "desc", 0, 20, this, new RequestServers.ResponseCallback() {
                         @Override
@@ -66,11 +69,23 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
         try {
             player.reset();
             player.setDataSource(urls.get(index % urls.size()));
-            player.prepare();
-            player.start();
+            // the box's stream buffers off the main thread; onPrepared starts it
+            player.prepareAsync();
         } catch (Exception e) {
             l.e(Tag, e);
         }
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        mp.start();
+    }
+
+    // a track that can't be played ends the music, as a failed prepare did
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        l.e(Tag, "play error " + what + "/" + extra);
+        return true;
     }
 
     @Override
