@@ -3,6 +3,7 @@ package app.tv.rui.hotdate.hotapp_tv.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,16 +15,16 @@ import android.widget.TextView;
 import app.tv.rui.hotdate.hotapp_tv.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import host.JobTest;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-/** J7: home shows the member count, the members with their cloud avatars and the family photo; the D-pad moves over the tiles; BACK asks to exit. */
+/** J7: home shows the member count, the members with their cloud avatars and the family photo; the D-pad moves over the tiles; BACK asks to exit, OK exits. */
 public class HomeTest extends JobTest {
 
     @Test
-    public void homeShowsTheFamilyAndBackAsksToExit() throws Exception {
+    public void homeShowsTheFamilyAndBackThenOkExits() throws Exception {
         loggedIn();
         assertEquals("(3人)", ((TextView) app.top().findViewById(R.id.tv_familyName)).getText().toString());
         GridView members = (GridView) app.top().findViewById(R.id.gv_familyMember);
@@ -52,10 +53,32 @@ public class HomeTest extends JobTest {
         assertTrue(app.top().findViewById(R.id.rl_recent).isFocused());
 
         app.key("BACK");
-        Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(exit != null && exit.isShowing());
-        assertTrue(texts(exit.getWindow().getDecorView()).contains("确认退出吗？"));
+        Dialog ask = app.dialog();
+        assertTrue(ask != null && texts(ask.getWindow().getDecorView()).contains("确认退出吗？"));
         assertTrue(app.top() instanceof IndexsActivity && !app.top().isFinishing());
+
+        // OK (确定, focused first) closes every screen and ends the process: stop it there
+        Activity home = app.top();
+        SecurityException exit = null;
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            app.key("DPAD_CENTER");
+        } catch (SecurityException e) {
+            exit = e;
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals("exit 0", exit.getMessage());
+        assertTrue(home.isFinishing());
     }
 
     private static List<String> texts(View v) {
