@@ -385,7 +385,7 @@ public class P2PConnectionPoolBean {
         return tmp;
     }
 
-    public static byte[] p2PWrite_Read(byte[] pb_data) {
+    public static synchronized byte[] p2PWrite_Read(byte[] pb_data) {
         int re = -1;
         int length;
         TCPSocket socket = null;
