@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -19,11 +20,14 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final PrintStream out;
     /** Intents started that no activity here takes (e.g. the package installer's), in order. */
     public final List<Intent> unresolved = new ArrayList<>();
@@ -86,7 +91,13 @@ public class Driver {
         out.println("started " + cls);
     }
 
-    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
+    /** The running service of that class, or null. */
+    public Service service(Class<? extends Service> c) {
+        ServiceController<? extends Service> s = services.get(c.getName());
+        return s == null ? null : s.get();
+    }
+
+    /** idle the main looper, then follow startActivity(), finish(), startService() and stopService() until nothing changes. */
     public void settle() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
@@ -94,6 +105,27 @@ public class Driver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
+                continue;
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                String cls = service.getComponent().getClassName();
+                if (!services.containsKey(cls)) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> c = (Class<? extends Service>) Class.forName(cls);
+                    services.put(cls, Robolectric.buildService(c, service).create());
+                    out.println("service started " + cls);
+                }
+                services.get(cls).withIntent(service).startCommand(0, 0);
+                continue;
+            }
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            if (stopped != null) {
+                ServiceController<? extends Service> s = services.remove(stopped.getComponent().getClassName());
+                if (s != null) {
+                    s.destroy();
+                    out.println("service stopped " + stopped.getComponent().getClassName());
+                }
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
