@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 /**
  * Robolectric as the app's host: starts the manifest's launcher activity (or -Dhost.activity) and then obeys one command a line
  * (from stdin, or from the file named by -Dhost.script):
- *   key NAME      KEYCODE_NAME down+up through the window's ViewRootImpl (focus moves as on a device)
+ *   key NAME      KEYCODE_NAME down+up to the window that has the keys: a popup menu or dialog over the activity first
  *   dump          the visible view tree with ids, texts and focus (and a showing dialog's, a popup menu's)
  *   shot FILE     PNG of the top activity's decor view, a showing dialog and a popup menu (native graphics)
  *   wait SECONDS  let real time pass for the app's threads, the main looper following
@@ -52,7 +52,8 @@ import org.robolectric.annotation.Config;
  * nativeruntime-dist-compat 1.0.19 has a native library (linux x86_64, mac, windows x86_64), else LegacyHost.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class})
+@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class,
+        TvShadows.TvVideoView.class})
 public abstract class AppHost {
 
     private final PrintStream out = System.out;
@@ -109,9 +110,9 @@ public abstract class AppHost {
                         out.println("dialog:");
                         dump(driver.dialog().getWindow().getDecorView(), 1);
                     }
-                    if (driver.popup() != null) {
+                    if (popup() != null) {
                         out.println("popup:");
-                        dump(driver.popup(), 1);
+                        dump(popup(), 1);
                     }
                 } else if (cmd.equals("shot")) {
                     shot(arg);
@@ -188,6 +189,13 @@ public abstract class AppHost {
         }
     }
 
+    /** The window that has the keys when it is neither the activity's nor a dialog's: a popup menu. */
+    private View popup() {
+        View w = driver.keyWindow();
+        boolean dialog = driver.dialog() != null && w == driver.dialog().getWindow().getDecorView();
+        return w == driver.top().getWindow().getDecorView() || dialog ? null : w;
+    }
+
     private void shot(String file) throws Exception {
         View decor = driver.top().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -199,7 +207,7 @@ public abstract class AppHost {
             canvas.translate((bmp.getWidth() - d.getWidth()) / 2f, (bmp.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
         }
-        View popup = driver.popup();
+        View popup = popup();
         if (popup != null) {
             // where the window manager puts it: by its gravity, offset by x and y
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -19,11 +20,14 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final PrintStream out;
     /** Intents started that no activity here takes (e.g. the package installer's), in order. */
     public final List<Intent> unresolved = new ArrayList<>();
@@ -62,19 +67,6 @@ public class Driver {
         return null;
     }
 
-    /** The focusable PopupWindow (a menu) shown last, which has the keys as on the TV; null when there is none. */
-    public View popup() {
-        View popup = null;
-        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
-            if (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
-                    && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
-                popup = v;
-            }
-        }
-        return popup;
-    }
-
     public void start(Intent intent) throws ClassNotFoundException {
         String cls;
         if (intent.getComponent() != null) {
@@ -99,7 +91,13 @@ public class Driver {
         out.println("started " + cls);
     }
 
-    /** idle the main looper, then follow startActivity() and finish() until nothing changes. */
+    /** The running service of that class, or null. */
+    public Service service(Class<? extends Service> c) {
+        ServiceController<? extends Service> s = services.get(c.getName());
+        return s == null ? null : s.get();
+    }
+
+    /** idle the main looper, then follow startActivity(), finish(), startService() and stopService() until nothing changes. */
     public void settle() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
@@ -107,6 +105,27 @@ public class Driver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
+                continue;
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                String cls = service.getComponent().getClassName();
+                if (!services.containsKey(cls)) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> c = (Class<? extends Service>) Class.forName(cls);
+                    services.put(cls, Robolectric.buildService(c, service).create());
+                    out.println("service started " + cls);
+                }
+                services.get(cls).withIntent(service).startCommand(0, 0);
+                continue;
+            }
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            if (stopped != null) {
+                ServiceController<? extends Service> s = services.remove(stopped.getComponent().getClassName());
+                if (s != null) {
+                    s.destroy();
+                    out.println("service stopped " + stopped.getComponent().getClassName());
+                }
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
@@ -140,7 +159,7 @@ public class Driver {
         return false;
     }
 
-    /** KEYCODE_NAME down+up through the window's ViewRootImpl (a popup menu's or showing dialog's first; focus moves as on a device). */
+    /** KEYCODE_NAME down+up through the ViewRootImpl of the window that has the keys (focus moves as on a device). */
     public void key(String name) throws ClassNotFoundException {
         // KeyEvent.keyCodeFromString needs a native lookup that Robolectric does not provide: read the constant
         int code;
@@ -149,11 +168,9 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
-        Dialog dialog = dialog();
-        View popup = popup();
-        View decor = popup != null ? popup : (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
+        View decor = keyWindow();
         ViewRootImpl root = decor.getViewRootImpl();
-        if ((dialog != null || popup != null) && root != null) {
+        if (root != null && decor != top().getWindow().getDecorView()) {
             ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
         }
         long now = SystemClock.uptimeMillis();
@@ -169,5 +186,19 @@ public class Driver {
             top().dispatchKeyEvent(up);
         }
         settle();
+    }
+
+    /** As on the device: the newest focusable window shown over the top activity (a dialog, a popup menu), else its own. */
+    public View keyWindow() {
+        View decor = top().getWindow().getDecorView();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i > windows.indexOf(decor); i--) {
+            View w = windows.get(i);
+            if (w.isShown() && w.getWidth() > 0 && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return w;
+            }
+        }
+        return decor;
     }
 }

@@ -4,12 +4,15 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.view.SurfaceHolder;
 import android.view.View;
+import android.widget.VideoView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowResources;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -51,6 +54,28 @@ public final class TvShadows {
         @Implementation
         protected View getCurrentFocus() {
             return real.getWindow() == null ? null : real.getWindow().getCurrentFocus();
+        }
+    }
+
+    /**
+     * A VideoView plays as on the TV: Android's own VideoView code runs over the MediaPlayer shadow (Device), its
+     * surface made when the view is attached to the window and gone when it is detached (Robolectric's VideoView
+     * shadow only records calls).
+     */
+    @Implements(VideoView.class)
+    public static class TvVideoView extends ShadowSurfaceView {
+        @Implementation
+        protected void onAttachedToWindow() {
+            for (SurfaceHolder.Callback callback : getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(getFakeSurfaceHolder());
+            }
+        }
+
+        @Implementation
+        protected void onDetachedFromWindow() {
+            for (SurfaceHolder.Callback callback : getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceDestroyed(getFakeSurfaceHolder());
+            }
         }
     }
 }

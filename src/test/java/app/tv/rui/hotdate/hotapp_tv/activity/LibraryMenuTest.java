@@ -33,7 +33,7 @@ public class LibraryMenuTest extends PhotoJobTest {
         library(0, 10);                                             // the box's listing brings the heart back
         assertTrue(heart(1));
         keys("DPAD_DOWN", "MENU", "DPAD_DOWN");
-        assertEquals("取 消 喜 欢", ((TextView) app.popup().findViewById(R.id.popup_like)).getText().toString());
+        assertEquals("取 消 喜 欢", ((TextView) app.keyWindow().findViewById(R.id.popup_like)).getText().toString());
         keys("ENTER");
         assertFalse(heart(1));
         assertTrue(app.waitUntil(5, () -> likes().isEmpty()));

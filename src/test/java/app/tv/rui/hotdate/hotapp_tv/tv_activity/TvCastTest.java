@@ -2,7 +2,6 @@ package app.tv.rui.hotdate.hotapp_tv.tv_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -10,6 +9,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.activity.SetUpShowActivity;
 import host.JobTest;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J24: settings' TV cast row opens the cast screen; the box's probe makes the TV register; the list it pushes plays. */
 public class TvCastTest extends JobTest {
@@ -29,6 +29,6 @@ public class TvCastTest extends JobTest {
         assertTrue("the pushed list plays", reach(VideoPlayActiviy.class, 15));
         assertEquals("box 投屏：rain.mp3", ((TextView) app.top().findViewById(R.id.tv_play_name)).getText().toString());
         VideoView video = (VideoView) app.top().findViewById(R.id.vv_play);
-        assertTrue(shadowOf(video).getVideoURIString().matches("http://127\\.0\\.0\\.1:8200/MediaItems/\\d+"));
+        assertTrue(ReflectionHelpers.getField(video, "mUri").toString().matches("http://127\\.0\\.0\\.1:8200/MediaItems/\\d+"));
     }
 }
