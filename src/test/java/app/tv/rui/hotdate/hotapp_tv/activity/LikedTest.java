@@ -8,6 +8,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
 import app.tv.rui.hotdate.hotapp_tv.adapter.WaterFallAdapter;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
+import host.StandIns;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -18,7 +19,7 @@ public class LikedTest extends PhotoJobTest {
 
     @Test
     public void likeButtonsOpenTheLikedPhotosWallAndTheLikedVideos() throws Exception {
-        like("cat.jpg", "beach.jpg", "clip.mp4");
+        LikeTest.like(new File(StandIns.media, ".likes").toPath(), "cat.jpg", "beach.jpg", "clip.mp4");
         loggedIn();
         library(1, 10);
         keys("DPAD_UP", "ENTER");

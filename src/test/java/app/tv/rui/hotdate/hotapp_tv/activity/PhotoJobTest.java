@@ -30,14 +30,21 @@ import org.junit.After;
 /**
  * The photo jobs' tests: the library reached from home, what the box serves (StandIns' media folder: photos newest first
  * trip/lake.jpg, trip/mountain.jpg, garden.jpg, cat.jpg, beach.jpg, each on a day of its own) and whether a thumbnail
- * really shows. The box is left as it was found.
+ * really shows.
  */
 public abstract class PhotoJobTest extends JobTest {
     RecyclerView grid;
 
+    /** The box as StandIns made it: no more photos, no likes. */
     @After
-    public void box() throws Exception {
-        reset();
+    public void box() {
+        File more = new File(StandIns.media, "more");
+        File[] files = more.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            f.delete();
+        }
+        more.delete();
+        new File(StandIns.media, ".likes").delete();
     }
 
     /**
@@ -94,14 +101,6 @@ public abstract class PhotoJobTest extends JobTest {
         }
     }
 
-    static void like(String... paths) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (String path : paths) {
-            sb.append(code(path)).append('\n');
-        }
-        Files.write(new File(StandIns.media, ".likes").toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
     /** n photos more/d&lt;day&gt;_&lt;k&gt;.jpg, newer than the others, perDay of them a day (newest first). */
     static void more(int n, int perDay) throws Exception {
         File more = new File(StandIns.media, "more");
@@ -112,16 +111,5 @@ public abstract class PhotoJobTest extends JobTest {
             ImageIO.write(img, "jpg", f);
             f.setLastModified(1_600_000_000_000L - i / perDay * 86_400_000L - i % perDay * 60_000L);
         }
-    }
-
-    /** The box as it was: no more photos, no likes. */
-    static void reset() throws Exception {
-        File more = new File(StandIns.media, "more");
-        File[] files = more.listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            f.delete();
-        }
-        more.delete();
-        new File(StandIns.media, ".likes").delete();
     }
 }
