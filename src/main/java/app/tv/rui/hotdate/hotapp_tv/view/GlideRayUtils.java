@@ -27,8 +27,9 @@ public class GlideRayUtils {
         });
     }
 
-    // A picture of the waterfall wall, from a uri such as file:///….
+    // A picture of the waterfall wall, from a uri such as file:///…; thumbnails arrive after the wall may be gone,
+    // so the load is tied to the application rather than to the (then destroyed) activity.
     public static void loadWaterFall(Context context, String uri, ImageView iv) {
-        Glide.with(context).load(uri).into(iv);
+        Glide.with(context.getApplicationContext()).load(uri).into(iv);
     }
 }
