@@ -22,13 +22,14 @@ public class TvCastTest extends JobTest {
         assertTrue(reach(SetUpShowActivity.class, 5));
         app.top().findViewById(R.id.ll_tv_tou).requestFocus();
         app.key("ENTER");
-        assertTrue(reach(MainActivity.class, 5));
-        assertEquals("等待辉盒投屏…", ((TextView) app.top().findViewById(R.id.tv_cast_state)).getText().toString());
 
-        // the box probes every 5 s; the TV registers over TCP and the box pushes its files, newest first
+        // the cast screen; the box probes every 5 s, the TV registers over TCP and the box pushes its files, newest first
         assertTrue("the pushed list plays", reach(VideoPlayActiviy.class, 15));
         assertEquals("box 投屏：rain.mp3", ((TextView) app.top().findViewById(R.id.tv_play_name)).getText().toString());
         VideoView video = (VideoView) app.top().findViewById(R.id.vv_play);
         assertTrue(ReflectionHelpers.getField(video, "mUri").toString().matches("http://127\\.0\\.0\\.1:8200/MediaItems/\\d+"));
+        app.key("BACK");
+        assertTrue(reach(MainActivity.class, 5));
+        assertEquals("收到辉盒的投屏请求，等待推送…", ((TextView) app.top().findViewById(R.id.tv_cast_state)).getText().toString());
     }
 }
