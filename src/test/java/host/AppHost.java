@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
  * nativeruntime-dist-compat 1.0.19 has a native library (linux x86_64, mac, windows x86_64), else LegacyHost.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class,
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class,
         TvShadows.TvVideoView.class})
 public abstract class AppHost {
 

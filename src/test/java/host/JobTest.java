@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * Surefire forks a JVM per test class, so the app's static state starts fresh in each class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class,
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = {TvShadows.TvResources.class, TvShadows.TvActivity.class,
         TvShadows.TvVideoView.class})
 public abstract class JobTest {
     protected Driver app;

@@ -39,10 +39,15 @@ public final class StandIns {
         BoxServer.main(new String[] {media.getPath(), "--auth=" + AUTH, "--mac=" + MAC, "--cast=" + DEV_ID});
     }
 
-    /** Photos (real JPEGs), videos and tracks (their bytes aren't decoded: the MediaPlayer shadow plays anything). */
+    /**
+     * Photos (real JPEGs), videos and tracks (their bytes aren't decoded: the MediaPlayer shadow plays anything), made
+     * anew for each test JVM: likes and files of an earlier run don't carry over.
+     */
     static File media(File dir) throws Exception {
         if (dir.isDirectory()) {
-            return dir;
+            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(dir.toPath())) {
+                all.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
         }
         new File(dir, "trip").mkdirs();
         String[] photos = {"beach.jpg", "cat.jpg", "garden.jpg", "trip/mountain.jpg", "trip/lake.jpg"};
