@@ -4,6 +4,7 @@
 // which adapter position is at the centre whenever it changes.
 package com.azoft.carousellayoutmanager;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,13 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
             items = Math.max(0, Math.min(count - 1, position)) - scroll;
         }
         recyclerView.smoothScrollBy(Math.round(items * itemWidth), 0);
+    }
+
+    /** The carousel moves by its centre alone: an item taking focus scrolls nothing. */
+    @Override
+    public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate,
+            boolean focusedChildVisible) {
+        return false;
     }
 
     /** Pixels to scroll to bring the nearest item exactly to the centre. */

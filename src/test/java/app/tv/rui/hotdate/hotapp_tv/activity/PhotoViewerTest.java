@@ -44,7 +44,7 @@ public class PhotoViewerTest extends PhotoJobTest {
         keys("DPAD_LEFT", "BACK");
 
         assertTrue(reach(PhotoShowsActivity.class, 2));
-        keys("DPAD_LEFT", "DPAD_LEFT");
+        keys("DPAD_LEFT");
         assertTrue(app.waitUntil(2, () -> centre[0] == 0));
         keys("DPAD_LEFT");                                  // round to the last
         assertTrue(app.waitUntil(2, () -> centre[0] == 19));
