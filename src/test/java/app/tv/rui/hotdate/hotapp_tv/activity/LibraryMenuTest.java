@@ -39,15 +39,15 @@ public class LibraryMenuTest extends PhotoJobTest {
         assertTrue(app.waitUntil(5, () -> likes().isEmpty()));
 
         // multi-select: check the first two photos, like them; check them again, unlike them
-        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "MENU", "ENTER");
+        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "ENTER", "MENU", "ENTER");
         assertTrue(heart(1) && heart(3) && !Data.isSelect);
         assertTrue(app.waitUntil(5, () -> likes().size() == 2));
-        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "MENU", "DPAD_DOWN", "DPAD_DOWN", "ENTER");
+        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "ENTER", "MENU", "DPAD_DOWN", "DPAD_DOWN", "ENTER");
         assertFalse(heart(1) || heart(3));
         assertTrue(app.waitUntil(5, () -> likes().isEmpty()));
 
         // slideshow of the checked ones
-        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "MENU", "DPAD_DOWN", "ENTER");
+        keys("MENU", "ENTER", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "ENTER", "MENU", "DPAD_DOWN", "ENTER");
         assertTrue(reach(SlidePlayActivity.class, 5));
         assertEquals(Arrays.asList(lake + ".jpg", mountain + ".jpg"), app.top().getIntent().getStringArrayListExtra("mlist1"));
         ImageView slide = (ImageView) app.top().findViewById(R.id.iv_slide);
