@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.tv.rui.hotdate.hotapp_tv.util.SPUtils;
 import app.tv.rui.hotdate.hotapp_tv.view.IndexsActivity;
+import java.security.Permission;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +53,32 @@ public abstract class JobTest {
         SPUtils.put(context, "user_pwd", StandIns.PWD);
         launch();
         assertTrue("home after the saved login", reach(IndexsActivity.class, 30));
+    }
+
+    /**
+     * Presses the key and lets the app run that long; the System.exit that ends the process is stopped there and its
+     * status returned (null when there was none). SecurityManager: Java 17.
+     */
+    protected Integer exitOnKey(String key, double seconds) throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException(String.valueOf(status));
+            }
+        });
+        try {
+            app.key(key);
+            app.waitFor(seconds);
+            return null;
+        } catch (SecurityException e) {
+            return Integer.valueOf(e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     /** Starts an activity by name, as "am start" would. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.GridView;
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.adapter.A;
+import host.Driver;
 import host.JobTest;
 import host.StandIns;
 import java.io.File;
@@ -36,13 +37,13 @@ public class LikeTest extends JobTest {
                 app.key(key);
             }
             assertTrue("like tabs", reach(LikeActivity.class, 5));
-            assertEquals(new HashSet<>(Arrays.asList("beach.jpg", "lake.jpg")), listed(R.id.gv_like_fragment_photo));
+            assertEquals(new HashSet<>(Arrays.asList("beach.jpg", "lake.jpg")), listed(app, R.id.gv_like_fragment_photo));
 
             // the next tab takes focus once the shown one has been left and focused again
-            nextTab();
-            assertEquals(new HashSet<>(Arrays.asList("clip.mp4")), listed(R.id.gv_like_fragment_video));
-            nextTab();
-            assertEquals(new HashSet<>(Arrays.asList("晚风.mp3", "rain.mp3")), listed(R.id.gv_MusicShow));
+            nextTab(app);
+            assertEquals(new HashSet<>(Arrays.asList("clip.mp4")), listed(app, R.id.gv_like_fragment_video));
+            nextTab(app);
+            assertEquals(new HashSet<>(Arrays.asList("晚风.mp3", "rain.mp3")), listed(app, R.id.gv_MusicShow));
         } finally {
             if (before == null) {
                 Files.deleteIfExists(likes);
@@ -62,14 +63,15 @@ public class LikeTest extends JobTest {
         Files.write(likes, codes, StandardCharsets.UTF_8);
     }
 
-    private void nextTab() throws Exception {
+    /** From a focused tab to the next one (the next tab takes focus once the grid has been down and back up). */
+    static void nextTab(Driver app) throws Exception {
         app.key("DPAD_DOWN");
         app.key("DPAD_UP");
         app.key("DPAD_RIGHT");
     }
 
     /** The file names the tab's grid lists, once it has loaded. */
-    private Set<String> listed(int grid) throws Exception {
+    static Set<String> listed(Driver app, int grid) throws Exception {
         assertTrue(app.waitUntil(10, () -> {
             GridView g = (GridView) app.top().findViewById(grid);
             return g != null && g.isShown() && g.getAdapter().getCount() > 0;

@@ -11,7 +11,6 @@ import app.tv.rui.hotdate.hotapp_tv.bean.UserCacheBean;
 import app.tv.rui.hotdate.hotapp_tv.util.HttpUtil;
 import app.tv.rui.hotdate.hotapp_tv.view.MainActivity;
 import host.JobTest;
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import org.apache.http.NameValuePair;
@@ -31,26 +30,7 @@ public class LogoutTest extends JobTest {
         assertEquals("Loginout saves the login with auto on", 1, count("SELECT * FROM logininfo WHERE u_auto=1"));
 
         // restart() ends the process after relaunching: stop it there
-        SecurityException exit = null;
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            app.key("ENTER");
-            app.waitUntil(10, () -> false);
-        } catch (SecurityException e) {
-            exit = e;
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertEquals("exit 0", exit.getMessage());
+        assertEquals(Integer.valueOf(0), exitOnKey("ENTER", 10));
         assertEquals(0, count("SELECT * FROM logininfo"));
         assertEquals(0, UserCacheBean.getU_id());
         Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

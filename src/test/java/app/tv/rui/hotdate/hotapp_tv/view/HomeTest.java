@@ -15,7 +15,6 @@ import android.widget.TextView;
 import app.tv.rui.hotdate.hotapp_tv.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import host.JobTest;
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -59,25 +58,7 @@ public class HomeTest extends JobTest {
 
         // OK (确定, focused first) closes every screen and ends the process: stop it there
         Activity home = app.top();
-        SecurityException exit = null;
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            app.key("DPAD_CENTER");
-        } catch (SecurityException e) {
-            exit = e;
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertEquals("exit 0", exit.getMessage());
+        assertEquals(Integer.valueOf(0), exitOnKey("DPAD_CENTER", 0));
         assertTrue(home.isFinishing());
     }
 
