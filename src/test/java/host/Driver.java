@@ -8,11 +8,13 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewRootImpl;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import java.io.PrintStream;
@@ -60,7 +62,8 @@ public class Driver {
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            // a dialog left by a finished activity is showing no more: its window went with the activity
+            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().isAttachedToWindow()) {
                 return shown.get(i);
             }
         }
@@ -130,7 +133,15 @@ public class Driver {
             }
             if (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
+                Window window = done.get().getWindow();
+                IBinder[] tokens = {window.getAttributes().token, window.getDecorView().getWindowToken()};
                 done.pause().stop().destroy();
+                // as on a device, the windows it left open (its dialogs, its popups) go with it
+                for (IBinder token : tokens) {
+                    if (token != null) {
+                        WindowManagerGlobal.getInstance().closeAll(token, done.get().getClass().getName(), "Activity");
+                    }
+                }
                 out.println("finished " + done.get().getClass().getName());
                 if (!stack.isEmpty()) {
                     stack.peek().restart().resume().windowFocusChanged(true);
@@ -168,6 +179,10 @@ public class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown key " + name);
         }
+        // as on the device before the next press: a frame has passed (what was shown is laid out) and what the app's
+        // threads handed the main thread meanwhile has run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        settle();
         View decor = keyWindow();
         ViewRootImpl root = decor.getViewRootImpl();
         if (root != null && decor != top().getWindow().getDecorView()) {
@@ -188,14 +203,20 @@ public class Driver {
         settle();
     }
 
-    /** As on the device: the newest focusable window shown over the top activity (a dialog, a popup menu), else its own. */
+    /**
+     * As on the device: the newest focusable window that the top activity shows over its own (a dialog, a popup menu;
+     * a dialog shown in onCreate too, added before the activity's own window), else its own.
+     */
     public View keyWindow() {
-        View decor = top().getWindow().getDecorView();
+        Window window = top().getWindow();
+        View decor = window.getDecorView();
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i > windows.indexOf(decor); i--) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
             View w = windows.get(i);
-            if (w.isShown() && w.getWidth() > 0 && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
-                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+            boolean its = lp.token == window.getAttributes().token || lp.token == decor.getWindowToken();
+            if (w != decor && its && w.isShown() && w.getWidth() > 0
+                    && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                 return w;
             }
         }

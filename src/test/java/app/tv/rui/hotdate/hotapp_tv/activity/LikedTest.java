@@ -14,7 +14,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 
-/** J16: 喜欢 in the photo library opens the wall of the liked photos; in the video library the liked videos, OK plays one. */
+/**
+ * J16: 喜欢 in the photo library opens the wall of the liked photos; in the video library the liked videos, OK plays one;
+ * back from them the library has the keys.
+ */
 public class LikedTest extends PhotoJobTest {
 
     @Test
@@ -46,5 +49,12 @@ public class LikedTest extends PhotoJobTest {
         keys("ENTER");
         assertTrue(reach(VideoinfActivity.class, 5));
         assertEquals("clip.mp4", app.top().getIntent().getStringExtra("caption"));
+
+        // back in the library its keys reach it: from 喜欢 DOWN to the first day's header, DOWN to its video, OK
+        keys("BACK", "BACK");
+        assertTrue(reach(PhotoShowActivity.class, 2));
+        keys("DPAD_DOWN", "DPAD_DOWN", "ENTER");
+        assertTrue(reach(VideoinfActivity.class, 5));
+        assertEquals("old.avi", app.top().getIntent().getStringExtra("caption"));
     }
 }

@@ -27,6 +27,8 @@ public class OldHomeTest extends JobTest {
             }
             app.key("ENTER");
             assertTrue(tile[1].toString(), reach((Class<?>) tile[1], 5));
+            // BACK while the music list loads closes its spinner (it has the keys, as on the TV): BACK once it is in
+            assertTrue(app.waitUntil(5, () -> app.dialog() == null));
             app.key("BACK");
             assertTrue(reach(IndexActivity.class, 5));
         }
