@@ -203,6 +203,7 @@ public class DateChangeReceiver extends BroadcastReceiver {
 			auto = c.getInt(c.getColumnIndex("auto"));
 		}
 		c.close();
+		db.close();
 
 		if(!caption.equals("") && auto != 0){
 			result = true;
@@ -231,6 +232,7 @@ public class DateChangeReceiver extends BroadcastReceiver {
 			db.execSQL("update auto_cfg set " + "auto = " + status + " where type = 1");
 		}
 		c.close();
+		db.close();
 	}
 
 	/**
@@ -251,6 +253,7 @@ public class DateChangeReceiver extends BroadcastReceiver {
 			auto = c.getInt(c.getColumnIndex("auto"));
 		}
 		c.close();
+		db.close();
 
 		if(caption.equals("")){
 			setWifiStatus(context,1);
