@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -70,6 +71,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
                 if (BrowseActivity.this.hud != null) {
                     hud.dismiss();
                 }
+                loading = false;
                 Toast.makeText(BrowseActivity.this.context, "连接失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
@@ -215,9 +217,9 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
             A item = mDatas.get(i);
             // Items are appended in the server's order, after those already loaded.
             objectList.add(item);
-            adapter.notifyItemChanged(objectList.size());
+            adapter.notifyItemInserted(objectList.size() - 1);
         }
-        adapter.notifyItemRangeChanged(oldsize - 1, objectList.size() - 1);
+        adapter.notifyItemRangeChanged(oldsize, mDatas.size());
         // Cleared here, not in onSuccess, so the next page is asked for only after this one is in
         // the list.
         loading = false;
@@ -228,7 +230,10 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MENU:
-                    recyclerView.findViewHolderForAdapterPosition(Data.clickIndex).itemView.setBackgroundResource(R.drawable.photo_item);
+                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(Data.clickIndex);
+                    if (holder != null) {
+                        holder.itemView.setBackgroundResource(R.drawable.photo_item);
+                    }
                     break;
                 case KeyEvent.KEYCODE_BACK: // 返回键
                     // Back first leaves selection mode and redraws the items. The key still goes
