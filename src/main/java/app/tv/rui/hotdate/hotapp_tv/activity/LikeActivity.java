@@ -78,14 +78,19 @@ public class LikeActivity extends AutoLayoutActivity{
             switchNoDrawBridgeVersion();
         } else {
             mainUpView.setUpRectResource(R.drawable.blue_light_10);
+            mainUpView.setDrawUpRectPadding(new Rect(27, 27, 23, 25));
         }
-        mainUpView.setDrawUpRectPadding(new Rect(27, 27, 23, 25));
 
         for(int i=0;i<tvs.length;i++){
             tvs[i].setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {
                     if(view != null) {
+                        if(b){
+                            for(TextView tv:tvs){
+                                tv.setSelected(false);
+                            }
+                        }
                         view.setSelected(true);
                     }
                     int id = view.getId();
