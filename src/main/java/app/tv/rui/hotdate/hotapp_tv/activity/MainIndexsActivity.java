@@ -42,7 +42,9 @@ public class MainIndexsActivity extends AutoLayoutActivity implements View.OnCli
 
         // The first page is added only once here; the clicks below use replace, so conterFrame
         // shows one fragment at a time.
-        fm.beginTransaction().add(R.id.conterFrame,fragmnet1,"FirstpageFragment").commit();
+        if (fm.findFragmentById(R.id.conterFrame) == null) {
+            fm.beginTransaction().add(R.id.conterFrame,fragmnet1,"FirstpageFragment").commit();
+        }
 
     }
 
