@@ -191,7 +191,7 @@ public class MusicShowActivity extends BaseActivity {
                 // green.
                 for (int i = 0; i < parent.getChildCount(); i++) {
 
-                    if (i != position) {
+                    if (i != position - parent.getFirstVisiblePosition()) {
                         View contentview = parent.getChildAt(i);
                         TextView tv1 = (TextView) contentview.findViewById(R.id.tv_music_name);
                         TextView tv2 = (TextView) contentview.findViewById(R.id.tv_music);
@@ -294,6 +294,7 @@ public class MusicShowActivity extends BaseActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(MessageType.getP2pConnectFaild());
                 }
             }
             return list;
@@ -441,6 +442,7 @@ public class MusicShowActivity extends BaseActivity {
             response = FileListComm.FileListResponse.parseFrom(tmp);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            throw e;
         }
         l.i("grid", response.toString());
 
