@@ -479,6 +479,7 @@ public class PhotoShowActivity extends BaseActivity {
 
             if (mHeaderRefresh) {
                 if (result == null) {// 中断 或者 出错
+                    hud.dismiss();
                     return;
                 }
                 lstData = result;
@@ -534,7 +535,9 @@ public class PhotoShowActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        photoHome_RecyclerView.requestFocus();
+                        if (photoHome_RecyclerView != null) {
+                            photoHome_RecyclerView.requestFocus();
+                        }
                     }
                 }, 600);
                 isFirstLoadData = false;
@@ -805,6 +808,12 @@ public class PhotoShowActivity extends BaseActivity {
                     handler.sendEmptyMessage(UPLOAD_SUCCESS);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, "设置失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
@@ -1036,7 +1045,7 @@ public class PhotoShowActivity extends BaseActivity {
         int measureWidth = contentView.getMeasuredWidth();
         int x = location[0] + photoHome_RecyclerView.getWidth() - measureWidth;
         //显示在屏幕右侧居中
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_photoshow, null), Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 0);
+        popupWindow.showAtLocation(photoHome_RecyclerView, Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -1071,6 +1080,7 @@ public class PhotoShowActivity extends BaseActivity {
                     break;
                 case R.id.popup_like:
                     List<ByteString> list = new ArrayList<>();
+                    final List<A> changed = new ArrayList<>();
                     //单选的喜欢
                     if (!Data.isSelect) {
                         A a = (A) objectList.get(Data.clickIndex);
@@ -1078,6 +1088,7 @@ public class PhotoShowActivity extends BaseActivity {
                         isLike = a.isLike;
                         homeAdapter.notifyItemChanged(Data.clickIndex);
                         list.add(ByteString.copyFromUtf8(a.verifycode));
+                        changed.add(a);
                     } else {
 
                         //多选
@@ -1085,6 +1096,9 @@ public class PhotoShowActivity extends BaseActivity {
                         for (int i = 0; i < objectList.size(); i++) {
                             if (objectList.get(i) instanceof A && ((A) objectList.get(i)).checked == 1) {
                                 list.add(ByteString.copyFromUtf8(((A) objectList.get(i)).verifycode));
+                                if (!((A) objectList.get(i)).isLike) {
+                                    changed.add((A) objectList.get(i));
+                                }
                                 ((A) objectList.get(i)).isLike = true;
                             }
                         }
@@ -1093,6 +1107,7 @@ public class PhotoShowActivity extends BaseActivity {
                         homeAdapter.notifyDataSetChanged();
                     }
 
+                    final boolean liked = isLike;
                     RequestServers.setLikeFile(isLike ? 1 : 2, list, new RequestServers.ResponseCallback() {
                         @Override
                         public void onSuccess(GeneratedMessageV3 response) {
@@ -1102,6 +1117,16 @@ public class PhotoShowActivity extends BaseActivity {
 
                         @Override
                         public void onFailed(String errInfo) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    for (A c : changed) {
+                                        c.isLike = !liked;
+                                    }
+                                    homeAdapter.notifyDataSetChanged();
+                                    Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                             handler.sendEmptyMessage(MessageType.getP2pConnectFaild());
                         }
                     });
@@ -1219,6 +1244,9 @@ public class PhotoShowActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (photoHome_RecyclerView != null && photoHome_RecyclerView.getContext() == this) {
+            photoHome_RecyclerView = null;
+        }
 
     }
 }
