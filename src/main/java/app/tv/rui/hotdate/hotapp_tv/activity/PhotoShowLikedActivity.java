@@ -56,7 +56,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
 
     /**
      * Lets only one request be in flight. It is set in getData and cleared in xxxx after the
-     * results are added.
+     * results are added, or when the request fails.
      */
     private boolean loading = false;
 
@@ -136,6 +136,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
                 if (hud != null) {
                     hud.dismiss();
                 }
+                loading = false;
 
                 Toast.makeText(context, "连接失败，请重试", Toast.LENGTH_SHORT).show();
             }
@@ -235,9 +236,9 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
         for (int i = 0; i < mDatas.size(); i++) {
             A a = mDatas.get(i);
             objectList.add(a);
-            adapter.notifyItemChanged(objectList.size());
+            adapter.notifyItemInserted(objectList.size() - 1);
         }
-        adapter.notifyItemRangeChanged(oldsize - 1, objectList.size() - 1);
+        adapter.notifyItemRangeChanged(oldsize, objectList.size() - oldsize);
         loading = false;
     }
 
