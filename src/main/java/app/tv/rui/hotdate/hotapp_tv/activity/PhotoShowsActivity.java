@@ -133,7 +133,7 @@ public class PhotoShowsActivity extends BaseActivity {
 
                             @Override
                             public void onFailed(String reason) {
-
+                                isLoading = false;
                             }
                         });
             }
@@ -240,7 +240,7 @@ public class PhotoShowsActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true);
 
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.popup_menu_bg));
-        View rootview = getLayoutInflater().inflate(R.layout.activity_photoshow, null);
+        View rootview = getWindow().getDecorView();
         popupWindow.showAtLocation(rootview, Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 0);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
