@@ -153,7 +153,7 @@ public class PhotoTimeLineActivity extends BaseActivity {
             lstDate.add((String) sortTreeMap.keySet().toArray()[i]);
         }
 
-        homeAdapter.notifyItemRangeChanged(oldsize - 1, objectList.size());
+        homeAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -280,5 +280,13 @@ public class PhotoTimeLineActivity extends BaseActivity {
 
         // Every key, handled above or not, also goes to the default handling.
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (photoHome_RecyclerView == findViewById(R.id.photo_home_recyler)) {
+            photoHome_RecyclerView = null;
+        }
+        super.onDestroy();
     }
 }
