@@ -269,7 +269,7 @@ public class PhotoTrackActivity extends BaseActivity {
                     // which the adapter reads.
                     lstDate.add(bean);
                 }
-                homeAdapter.notifyItemRangeChanged(objectList.size() - 1, objectList.size());
+                homeAdapter.notifyItemRangeInserted(lstDate.size() - datas.size(), datas.size());
                 // getTrack always creates hud before sending the request, so it is set when this
                 // reply arrives.
                 hud.dismiss();
@@ -432,6 +432,9 @@ public class PhotoTrackActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (photoHome_RecyclerView != null && photoHome_RecyclerView.getContext() == this) {
+            photoHome_RecyclerView = null;
+        }
     }
 
     public PhotoTrackActivity indexActivity_instance = null;
