@@ -54,9 +54,13 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
     private int  currentOpenStatus;//音乐开关状态
     private int action;
     private ImageView img_bg;
+    private boolean isActivityDestroyed = false;
 
     public Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
+            if (isActivityDestroyed) {
+                return;
+            }
 
             if (msg.what == MessageType.getGETLIKED()) {
                 // The offset moves by a full page on every success, whatever the number of files
@@ -86,6 +90,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
                     setNoMoreDataAdapter(listRecycleData);
                 }
             } else if (msg.what == MessageType.getP2pConnectFaild()) {
+                isLoadingData = false;
                 if (hud != null) {
                     hud.dismiss();
                 }
@@ -280,9 +285,9 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
         for (int i = 0; i < mDatas.size(); i++) {
             A item = mDatas.get(i);
             adapterListData.add(item);
-            adapter.notifyItemChanged(adapterListData.size());
+            adapter.notifyItemInserted(adapterListData.size() - 1);
         }
-        adapter.notifyItemRangeChanged(oldsize-1, adapterListData.size()-1);
+        adapter.notifyItemRangeChanged(oldsize, adapterListData.size() - oldsize);
     }
 
     //添加数据
@@ -292,7 +297,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
         // Each call grows the adapter list by the whole size of mDatas. With 45 loaded items,
         // every bottom hit adds 45 more.
         adapterListData.addAll(mDatas);
-        adapter.notifyItemRangeChanged(oldSize-1, adapterListData.size()-1);
+        adapter.notifyItemRangeInserted(oldSize, adapterListData.size() - oldSize);
     }
 
     @Override
@@ -303,6 +308,11 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
 
     @Override
     protected void onDestroy() {
+        isActivityDestroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        if (hud != null) {
+            hud.dismiss();
+        }
         super.onDestroy();
     }
 
