@@ -234,7 +234,7 @@ public class RecentUploadActivity extends BaseActivity {
             A item = mDatas.get(i);
             objectList.add(item);
         }
-        mAdapter.notifyItemRangeChanged(oldsize - 1, objectList.size() - 1);
+        mAdapter.notifyItemRangeInserted(oldsize, objectList.size() - oldsize);
         loading = false;
     }
 
