@@ -82,6 +82,11 @@ public class RecentbrowseActivity extends BaseActivity {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (v != null) {
+                        if (hasFocus) {
+                            for (TextView tv : tvs) {
+                                tv.setSelected(false);
+                            }
+                        }
                         v.setSelected(true);
                     }
                     int viewId = v.getId();
