@@ -278,6 +278,7 @@ public class SetUpShowActivity extends BaseActivity {
 					pd.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
+					pd.dismiss();
 				}
 			}
 		}.start();
@@ -304,10 +305,12 @@ public class SetUpShowActivity extends BaseActivity {
 			//获取到文件的大小
 			pd.setMax(conn.getContentLength());
 			InputStream is = conn.getInputStream();
+			try {
 		    long time = System.currentTimeMillis();
 			File file = new File(Environment.getExternalStorageDirectory(), time+"updata.apk");
 			FileOutputStream fos = new FileOutputStream(file);
 			BufferedInputStream bis = new BufferedInputStream(is);
+			try {
 			byte[] buffer = new byte[1024];
 			int len;
 			int total=0;
@@ -318,10 +321,15 @@ public class SetUpShowActivity extends BaseActivity {
 				pd.setProgress(total);
 				
 			}
+			} finally {
 			fos.close();
 			bis.close();
-			is.close();
+			}
 			return file;
+			} finally {
+			is.close();
+			conn.disconnect();
+			}
 		}
 		else
 		{
@@ -350,7 +358,7 @@ public class SetUpShowActivity extends BaseActivity {
 	public void dialog1(View v) {					
 				new CustomDialog.Builder(this)
 				.setTitle("确认清除缓存？")
-				.setMessage("当前缓存:"+String.format(getString(R.string.setup_cache_used), (int)mxComUtils.recursionFileList(file)/1024/1024))
+				.setMessage("当前缓存:"+String.format(getString(R.string.setup_cache_used), (int)(mxComUtils.recursionFileList(file)/1024/1024)))
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 					  dialog.dismiss();
