@@ -39,6 +39,7 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 	View mOldFocus;
 	private ImageView video_info_bg;
     String path="";
+	private CharSequence[] labelPrefixes;
 
 	
 
@@ -154,6 +155,8 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 		ivThumb = (ImageView) findViewById(R.id.iv_thumb);
 		btnPlay = (Button) findViewById(R.id.btn_play);
 		like = (Button) findViewById(R.id.btn_like);
+		labelPrefixes = new CharSequence[]{tvCaption.getText(), tvCreateDate.getText(), tvCreateLocation.getText(),
+				tvUploadDate.getText(), tvUploadLocation.getText(), tvUploadPerson.getText(), tvVideoTime.getText(), tvTags.getText()};
 	}
 	
 	private void initData(){
@@ -179,14 +182,14 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 	}
 	
 	private void showInfo(A info){
-		tvCaption.setText(tvCaption.getText() + info.filename);
-		tvCreateDate.setText(tvCreateDate.getText() + info.createtime);
-		tvCreateLocation.setText(tvCreateLocation.getText() + info.address);
-		tvUploadDate.setText(tvUploadDate.getText() + info.updatetime);
-		tvUploadLocation.setText(tvUploadLocation.getText() + info.uploadlocation);
+		tvCaption.setText(labelPrefixes[0] + info.filename);
+		tvCreateDate.setText(labelPrefixes[1] + info.createtime);
+		tvCreateLocation.setText(labelPrefixes[2] + info.address);
+		tvUploadDate.setText(labelPrefixes[3] + info.updatetime);
+		tvUploadLocation.setText(labelPrefixes[4] + info.uploadlocation);
 		int id = (Integer) info.map.get("origUserID");
 		String name = Data.getInstance().getFamily(id);
-		tvUploadPerson.setText(tvUploadPerson.getText() + name);
+		tvUploadPerson.setText(labelPrefixes[5] + name);
 		
 		String strDuration = info.map.get("videoTime").toString();
 		int intDuration = Integer.valueOf(strDuration);
@@ -196,12 +199,12 @@ public class VideoInfoActivity extends AutoLayoutActivity{
 			strDuration = "00:00:00";
 		}
 
-		tvVideoTime.setText(tvVideoTime.getText() + strDuration);
+		tvVideoTime.setText(labelPrefixes[6] + strDuration);
 		String tag = "";
 		for(int n = 0; n < info.tagsList.size(); n++){
 			tag += info.tagsList.get(n) + " ";
 		}
-		tvTags.setText(tvTags.getText() + tag);
+		tvTags.setText(labelPrefixes[7] + tag);
 		ivThumb.setImageBitmap(BitmapFactory.decodeFile(info.thumbpath));
 	}
 	
