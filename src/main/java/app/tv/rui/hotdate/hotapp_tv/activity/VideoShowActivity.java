@@ -138,6 +138,14 @@ public class VideoShowActivity extends AutoLayoutActivity {
         // The background is reapplied on every resume, not only at creation.
         Data.setBackgroundPictureToImageView( VideoShowActivity.this, video_background );
     }
+
+    @Override
+    protected void onDestroy() {
+        if (videoShowActivity == this) {
+            videoShowActivity = null;
+        }
+        super.onDestroy();
+    }
     private void init() {
         userId = UserCacheBean.getU_id();
         userName = UserCacheBean.getU_name();
@@ -601,13 +609,14 @@ public class VideoShowActivity extends AutoLayoutActivity {
 
     // 构造异步请求任务类
     private class GetDataTask extends AsyncTask<Void, Void, List<A>> {
+        private final boolean headerRefresh = mHeaderRefresh;
         // 后台耗时操作，加载更多数据
         @Override
         protected List<A> doInBackground(Void... params) {
             List<A> tempList = null;
             // A header refresh clears the thumbnail and photo caches before loading, then records
             // 20 as the current index.
-            if(mHeaderRefresh){
+            if(headerRefresh){
                 try {
                     if(lstThumbailPath != null){
                         lstThumbailPath.clear();
@@ -649,8 +658,14 @@ public class VideoShowActivity extends AutoLayoutActivity {
         @Override
         protected void onPostExecute(List<A> result) {
             super.onPostExecute(result);
-            // Results are appended to lstDatas, the list the adapter holds. A refresh does not
-            // clear it first.
+            // Results are appended to lstDatas, the list the adapter holds. A refresh clears it
+            // first.
+            if (result == null) {
+                return;
+            }
+            if (headerRefresh) {
+                lstDatas.clear();
+            }
             lstDatas.addAll(result);
             mAdapter.notifyDataSetChanged();
 
