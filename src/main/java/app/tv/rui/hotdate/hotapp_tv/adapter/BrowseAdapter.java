@@ -30,6 +30,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
     private Context mContext;
     private List<Integer> mHeights;
     private OnItemFocusListener mSelectListener;
+    private boolean mFirstFocusGiven;
     public interface OnItemFocusListener {
         void  onItemFocus(View view, int position);
     }
@@ -69,9 +70,10 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
         masonryView.itemView.setTag(position);
         masonryView.imageView.setFocusable(true);
 
-        // Binding position 0 gives it focus and the highlight, and sets Data.clickIndex to 0 as
-        // the first selection.
-        if (position == 0) {
+        // The first binding of position 0 gives it focus and the highlight, and sets
+        // Data.clickIndex to 0 as the first selection.
+        if (position == 0 && !mFirstFocusGiven) {
+            mFirstFocusGiven = true;
             masonryView.imageView.requestFocus();
             masonryView.imageView.setBackgroundResource(R.drawable.photo_item);
             Data.clickIndex = position;
@@ -112,6 +114,9 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.MasonryVie
                 @Override
                 public void onSucess(String uri) {
                     //缩略图下载完成后交给 handler 加载
+                    if (!Integer.valueOf(position).equals(masonryView.itemView.getTag())) {
+                        return;
+                    }
                     Message msg = handler.obtainMessage();
                     msg.obj = masonryView.imageView ;
                     msg.what = position ;
