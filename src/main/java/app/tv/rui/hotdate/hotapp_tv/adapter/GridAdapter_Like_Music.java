@@ -94,6 +94,9 @@ public class GridAdapter_Like_Music extends BaseAdapter {
 			.build();
 			ImageLoader.getInstance().displayImage(  Uri.fromFile(f).toString(), viewHolder.iv_photo, homeOptions);
 
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(viewHolder.iv_photo);
+			viewHolder.iv_photo.setImageResource(R.mipmap.zhanweitu);
 		}
 
 		
