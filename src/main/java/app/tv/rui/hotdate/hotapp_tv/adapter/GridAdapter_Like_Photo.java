@@ -86,6 +86,8 @@ public class GridAdapter_Like_Photo extends BaseAdapter {
 		});
 
 
+		final String verifycode = mDatas.get(position).verifycode;
+		viewHolder.iv_photo.setTag(verifycode);
 		String filepath=Data.getDownloadDirThumbList() + mDatas.get(position).verifycode + ".rbj";
 		File f=new File(filepath);
 		if(f.exists()){
@@ -109,6 +111,7 @@ public class GridAdapter_Like_Photo extends BaseAdapter {
 					Message msg = handler.obtainMessage();
 					msg.obj = finalViewHolder.iv_photo ;
 					msg.what = position ;
+					msg.getData().putString("verifycode", verifycode);
 					handler.sendMessage(msg);
 
 
@@ -130,13 +133,18 @@ public class GridAdapter_Like_Photo extends BaseAdapter {
 
 	/**
 	 * Runs on the looper of the thread that built the adapter. msg.what is the position and
-	 * msg.obj the ImageView. The path is rebuilt from that position.
+	 * msg.obj the ImageView. The path is rebuilt from the verifycode carried in the message data,
+	 * and the image is shown only if the ImageView still belongs to that item.
 	 */
 	private Handler handler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			String filepath = Data.getDownloadDirThumbList() + mDatas.get(msg.what).verifycode + ".rbj";
+			String verifycode = msg.getData().getString("verifycode");
+			if (verifycode == null || !verifycode.equals(((ImageView) msg.obj).getTag())) {
+				return;
+			}
+			String filepath = Data.getDownloadDirThumbList() + verifycode + ".rbj";
 			File f=new File(filepath);
 			ImageLoader.getInstance().displayImage(   String.valueOf(Uri.fromFile(f)) , (ImageView)msg.obj , Data.getOptions());
 		}
