@@ -111,7 +111,10 @@ public class ImageAdapter extends BaseAdapter<ImageAdapter.MyViewHolder> {
             } else{
                 String filepath = Data.getDownloadDirThumbList() + ((TimeLineBean) listDatas.get(msg.what)).getFileCode() + ".rbj";
                 File f = new File(filepath);
-                ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj, Data.getOptions());
+                ImageView iv = (ImageView) msg.obj;
+                if (Integer.valueOf(msg.what).equals(iv.getTag())) {
+                    ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), iv, Data.getOptions());
+                }
             }
         }
     };
