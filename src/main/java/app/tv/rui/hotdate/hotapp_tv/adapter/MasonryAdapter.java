@@ -40,6 +40,9 @@ public class MasonryAdapter extends RecyclerView.Adapter<MasonryAdapter.MasonryV
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!Integer.valueOf(msg.what).equals(((ImageView) msg.obj).getTag())) {
+                return;
+            }
             // msg.what is the adapter position and msg.obj is the ImageView, both set by the
             // download callback. The list entry at that position must still be an A.
             String filepath = Data.getDownloadDirThumbList() + ((A) lstData.get(msg.what)).verifycode + ".rbj";
@@ -84,6 +87,7 @@ public class MasonryAdapter extends RecyclerView.Adapter<MasonryAdapter.MasonryV
 
     public void onBindViewHolder(final MasonryView masonryView, final int position) {
         masonryView.itemView.setTag(position);
+        masonryView.imageView.setTag(position);
 
         masonryView.imageView.setFocusable(true);
 
@@ -155,6 +159,7 @@ public class MasonryAdapter extends RecyclerView.Adapter<MasonryAdapter.MasonryV
         File f = new File(filepath);
         if (f.exists()) {
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), masonryView.imageView, Data.getOptions());
+            masonryView.itemView.setOnFocusChangeListener(null);
         } else {
             masonryView.imageView.setImageResource(R.mipmap.zhanweitu);
             Map<String, String> map1 = new HashMap<>();
