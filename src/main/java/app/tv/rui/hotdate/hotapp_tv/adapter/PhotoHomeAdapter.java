@@ -143,6 +143,7 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
             if (item.filetype == FileTypeEnum.PHOTO) {
                 ph.video_tv_Bottom.setVisibility(View.GONE);
             } else {
+                ph.video_tv_Bottom.setVisibility(View.VISIBLE);
                 ph.video_tv_Bottom.setText(item.filename);
             }
             setImageShow(position,ph.photo_grid_img,item);
@@ -298,6 +299,9 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
+            if (!((A) PhotoHomeAdapter.this.lstData.get(msg.what)).verifycode.equals(((ImageView) msg.obj).getTag())) {
+                return;
+            }
             String filepath = Data.getDownloadDirThumbList() + ((A) PhotoHomeAdapter.this.lstData.get(msg.what)).verifycode + ".rbj";
             File f = new File(filepath);
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj, Data.getOptions());
@@ -312,6 +316,7 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
     private void setImageShow(final int position,final ImageView imageView,final A item){
         String filepath = Data.getDownloadDirThumbList() + ((A) PhotoHomeAdapter.this.lstData.get(position)).verifycode + ".rbj";
         final File f = new File(filepath);
+        imageView.setTag(item.verifycode);
         if (f.exists()) {
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), imageView, Data.getOptions());
             l.i("PhotoHome", "获取本地" + item.filename);
