@@ -50,6 +50,7 @@ public class PhotoHomeGridAdapter extends RecyclerView.Adapter<PhotoHomeGridAdap
         if (f.exists()) {
             ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)),holder.photo_home_grid_item_img,Data.getOptions());
         } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.photo_home_grid_item_img);
             holder.photo_home_grid_item_img.setImageResource(R.mipmap.zhanweitu);
         }
 
