@@ -78,6 +78,7 @@ public class TrackAdapter extends BaseAdapter<TrackAdapter.MyViewHolder> {
         String.valueOf(bean.getFileCount());
         holder.tv_filecount.setText(String.valueOf(bean.getFileCount()));
         holder.iv.setTag(position);
+        holder.iv_cover1.setTag(position);
         holder.iv.setFocusable(true);
         holder.iv.setFocusable(true);
         // The first card starts with focus and the highlight, and Data.clickIndex begins at 0 to
@@ -236,9 +237,10 @@ public class TrackAdapter extends BaseAdapter<TrackAdapter.MyViewHolder> {
                         }
                     }
                 }
-            }else if(listDatas.get(msg.what) instanceof TrackBean){
+            }else if(listDatas.get(msg.what) instanceof TrackBean
+                    && Integer.valueOf(msg.what).equals(((ImageView) msg.obj).getTag())){
                 // The thumbnail is reloaded from the cache file only when the entry at that
-                // position is a TrackBean.
+                // position is a TrackBean and the view is still bound to that position.
                 String filepath3 = Data.getDownloadDirThumbList() + ((TrackBean)listDatas.get(msg.what)).getFileCode() + ".rbj";
                 File f = new File(filepath3);
                 ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView)msg.obj, Data.getOptions());
