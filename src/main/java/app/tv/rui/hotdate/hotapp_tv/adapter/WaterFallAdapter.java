@@ -48,6 +48,8 @@ public class WaterFallAdapter extends RecyclerView.Adapter<WaterFallAdapter.Wate
         if (i==0){
             waterfallView.imageView.setBackgroundResource(R.drawable.photo_item);
             Data.clickIndex=i;
+        } else {
+            waterfallView.imageView.setBackgroundResource(0);
         }
         // Every entry in lstData must be castable to A, or binding throws.
         final A item = (A) lstData.get(i);
@@ -95,6 +97,7 @@ public class WaterFallAdapter extends RecyclerView.Adapter<WaterFallAdapter.Wate
         // The cache file is keyed by verify code; the download request sends both the filename and
         // the verify code.
         String filepath = Data.getDownloadDirThumbList() + ((A)lstData.get(i)).verifycode +".rbj";
+        waterfallView.imageView.setTag(R.id.item_water_fall, item.verifycode);
         final File f = new File(filepath);
         if (f.exists()){
 
@@ -108,11 +111,12 @@ public class WaterFallAdapter extends RecyclerView.Adapter<WaterFallAdapter.Wate
             DownloadThumbUtil.DownLoadThumb(map1, new DownloadThumbUtil.DownloadCallback() {
                 @Override
                 public void onSucess(String verifyCode) {
-                    // what carries the bound position, and obj the view to fill once the download
-                    // completes.
+                    // what carries the bound position, obj the view to fill once the download
+                    // completes, and the data the verify code of the bound item.
                     Message msg = handler.obtainMessage();
                     msg.obj = waterfallView.imageView;
                     msg.what = i;
+                    msg.getData().putString("verifycode", item.verifycode);
                     handler.sendMessage(msg);
                 }
 
@@ -132,11 +136,16 @@ public class WaterFallAdapter extends RecyclerView.Adapter<WaterFallAdapter.Wate
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Looks up the entry at the posted position again, so that position must still exist
-            // in lstData.
-            String filepath3 = Data.getDownloadDirThumbList() + ((A)lstData.get(msg.what)).verifycode +".rbj";
+            // Uses the posted verify code, and only fills the view if it still shows that item.
+            String code = msg.getData().getString("verifycode");
+            ImageView target = (ImageView) msg.obj;
+            Object tag = target.getTag(R.id.item_water_fall);
+            if (tag == null || !tag.equals(code)) {
+                return;
+            }
+            String filepath3 = Data.getDownloadDirThumbList() + code +".rbj";
             final File f = new File(filepath3);
-            GlideRayUtils.loadWaterFall(context,String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj);
+            GlideRayUtils.loadWaterFall(context,String.valueOf(Uri.fromFile(f)), target);
         }
     };
     public static class WaterfallView extends RecyclerView.ViewHolder{
