@@ -485,12 +485,13 @@ public class FriendAndFamilyBean {
 			if (result.equals("") || result.equals("-1")) {
 				if(result.equals("-1")){
 					AutoLogon.login(context);
-					boolean isSucess = delFriend(delId, context);
 					loginTimes++;
 					if(loginTimes>3){
 						loginTimes = 0;
 						return false;
 					}
+					boolean isSucess = delFriend(delId, context);
+					loginTimes = 0;
 					return isSucess;
 				}
 				// Unlike the refresh methods, an empty result means failure here.
@@ -531,12 +532,13 @@ public class FriendAndFamilyBean {
 			if (result.equals("") || result.equals("-1")) {
 				if(result.equals("-1")){
 					AutoLogon.login(context);
-					boolean isSucess = delFamily(delId, context);
 					loginTimes++;
 					if(loginTimes>3){
 						loginTimes = 0;
 						return false;
 					}
+					boolean isSucess = delFamily(delId, context);
+					loginTimes = 0;
 					return isSucess;
 				}
 				return false;
@@ -575,12 +577,13 @@ public class FriendAndFamilyBean {
 			if (result.equals("") || result.equals("-1")) {
 				if(result.equals("-1")){
 					AutoLogon.login(context);
-					boolean isSucess = reName(context,friendId,friendName);
 					loginTimes++;
 					if(loginTimes>3){
 						loginTimes = 0;
 						return false;
 					}
+					boolean isSucess = reName(context,friendId,friendName);
+					loginTimes = 0;
 					return isSucess;
 				}
 				return false;
