@@ -28,7 +28,7 @@ public class P2PConnectionPoolBean {
     private static P2PUtil p2putil = null;
     private static CopyOnWriteArrayList<P2PUtil> p2pList = new CopyOnWriteArrayList<P2PUtil>();
     private static CopyOnWriteArrayList<P2PUtil> p2pPool = new CopyOnWriteArrayList<P2PUtil>();
-    private static int currentSize = 0;//当前连接个数
+    private static volatile int currentSize = 0;//当前连接个数
 
     public static void clear() {
         mapP2putil = new HashMap<String, P2PUtil>();
@@ -68,6 +68,7 @@ public class P2PConnectionPoolBean {
             haveFirst = true;
         } else {
             if (Conn(p2PUtiln, fileCode)) {
+                p2PUtiln = mapP2putil.get(fileCode);
                 processP2pStack(p2PUtiln);
                 haveFirst = true;
             } else {
@@ -95,17 +96,17 @@ public class P2PConnectionPoolBean {
     /**
      * 找到一个空闲可用的连接
      */
-    private static P2PUtil findFreeP2P() {
+    private static synchronized P2PUtil findFreeP2P() {
         P2PUtil newP2P;
         if (currentSize < 5) {
-            if (p2pPool.size() > 1) {
+            if (p2pPool.size() > 0) {
                 newP2P = p2pPool.remove(0);
             } else {
                 newP2P = Conn(1);
                 if (newP2P != null) currentSize++;
             }
         } else {
-            if (p2pPool.size() > 1) {
+            if (p2pPool.size() > 0) {
                 newP2P = p2pPool.remove(0);
             } else {
                 newP2P = null;
@@ -120,11 +121,11 @@ public class P2PConnectionPoolBean {
      * @param p2pUtil
      * @return
      */
-    public static boolean returnP2PBack(P2PUtil p2pUtil) {
+    public static synchronized boolean returnP2PBack(P2PUtil p2pUtil) {
         boolean re = false;
         if (p2pUtil == null) {
             l.i("re", "null");
-        } else if (p2pUtil.getDevId().equals("") || !p2pUtil.isConnected()) {
+        } else if (!p2pUtil.getDevId().equals("") && p2pUtil.isConnected()) {
             re = true;
 
             try {
@@ -149,7 +150,7 @@ public class P2PConnectionPoolBean {
     /**
      * 切换了ray box  需要清空p2p连接池
      */
-    public static void changeRayBox() {
+    public static synchronized void changeRayBox() {
         for (P2PUtil p2p : p2pPool) {
             if (p2p.isConnected()) {
                 p2p.Disconnect();
@@ -169,7 +170,7 @@ public class P2PConnectionPoolBean {
     private static boolean checkForWait() {
         boolean re = true;
         Log.i(TAG, "checkForWait: currentsize=" + currentSize);
-        while (p2pList.size() < 1) {
+        while (p2pPool.size() < 1) {
             if (haveFirst && currentSize == 5) {
                 try {
                     Thread.sleep(500);
@@ -203,7 +204,7 @@ public class P2PConnectionPoolBean {
                     p2pList.add(0, p2PUtil);
                 } else {
                     p2pList.add(0, p2PUtil);
-                    P2PUtil lastP2p = p2pList.remove(4);
+                    P2PUtil lastP2p = p2pList.remove(p2pList.size() - 1);
                     if (lastP2p != null) {
                         if (lastP2p.isConnected()) {
                             lastP2p.Disconnect();
@@ -283,10 +284,11 @@ public class P2PConnectionPoolBean {
                 if (!ok) {
                     r = false;
                 } else {
+                    r = ARCheckUtil.check(p2PUtil1, Data.getInstance());
                     if (r) {
                         mapP2putil.put(fileCode, p2PUtil1);
                     } else {
-                        r = false;
+                        p2PUtil1.Disconnect();
                     }
                 }
             } else {
@@ -311,6 +313,7 @@ public class P2PConnectionPoolBean {
                 } else {
                     r = ARCheckUtil.check(p2PUtil1, Data.getInstance());
                     if (!r) {
+                        p2PUtil1.Disconnect();
                         return null;
                     }
                 }
@@ -348,6 +351,7 @@ public class P2PConnectionPoolBean {
             if (p2putil == null) {
                 p2putil = getP2PUtil();
             }
+            if (p2putil == null) return false;
             p2putil.p2pWrite(data4PB);
             p2putil.p2pRead(out);
             if (out.byBuf == null) {
