@@ -214,8 +214,7 @@ public class RayBoxInfoCacheBean {
 		return currentwan_ip;
 	}
 	/**
-	 * Looks the box up by apMAC, not ap_mac_id. wan_ip is not copied, so currentwan_ip keeps the
-	 * previous box's value.
+	 * Looks the box up by apMAC, not ap_mac_id. wan_ip is copied too.
 	 */
 	public static void setCurrentRayBoxWithMac(String mac_id){
 		RayBoxInfo info = RayBoxCacheMapMac.get(mac_id);
@@ -228,6 +227,7 @@ public class RayBoxInfoCacheBean {
 			currentCreate_date = info.create_date;
 			currentStatus = info.status;
 			currentU_id = info.u_id;
+			currentwan_ip= info.wan_ip;
 		}
 		
 	}
