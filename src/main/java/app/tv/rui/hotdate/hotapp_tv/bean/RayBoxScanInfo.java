@@ -181,6 +181,7 @@ public class RayBoxScanInfo {
 		MulticastSocket socket = null;
 		Log.v("ContentValues", "sendMultiBroadcast...");
 		socket = new MulticastSocket(12476);
+		try {
 		InetAddress address = InetAddress.getByName("224.0.0.1");
 		// lan.interface (tests, the start command: lo) keeps the probe on that interface; unset on a device
 		if (System.getProperty("lan.interface") != null) socket.setNetworkInterface(NetworkInterface.getByName(System.getProperty("lan.interface")));
@@ -221,7 +222,9 @@ public class RayBoxScanInfo {
 		} catch (Exception e) {
 		}
 		socket.leaveGroup(address);// 退出组播
+		} finally {
 		socket.close();
+		}
 		return stringReturn;
 	}
 
