@@ -196,6 +196,7 @@ public class UserCacheBean {
 		access_token = "";
 
 		dev_id = "";
+		dev_id_long = 0;
 
 		loginNum = 0;
 
@@ -217,6 +218,7 @@ public class UserCacheBean {
 		deviceName = "";
 
 		u_avater_url = "";
+		u_nickName = "";
 
 		family_user_count = 0;
 
