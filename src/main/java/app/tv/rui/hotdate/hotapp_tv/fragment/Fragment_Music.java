@@ -495,6 +495,7 @@ public class Fragment_Music extends Fragment {
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            throw e;
         }
         l.i("grid",response.toString());
         int sum = response.getFileSum();
@@ -521,6 +522,8 @@ public class Fragment_Music extends Fragment {
             List<FileListComm.FileListResponse.FileInfo> ap_lfs = new ArrayList<FileListComm.FileListResponse.FileInfo>();
 
             ap_lfs = response.getFileListList();
+            int dirNum = 0;
+            int fileNum = 0;
             for (int p1 = 0; p1 < ap_lfs.size(); p1++) {
                 FileListComm.FileListResponse.FileInfo fs1 = ap_lfs.get(p1);
                 all_lfs.add(fs1);
@@ -568,11 +571,15 @@ public class Fragment_Music extends Fragment {
 
                 }
                 lstReturn.add(append);
-                foderCount = foderCount + 1;
+                if (isdir) {
+                    dirNum = dirNum + 1;
+                } else {
+                    fileNum = fileNum + 1;
+                }
 
             }
-            setFoderCount(foderCount);
-            setFileCount(fileCount);
+            setFoderCount(dirNum);
+            setFileCount(fileNum);
 
             List<Map> lstGet = new ArrayList<Map>();
             for (int q = 0; q < all_lfs.size(); q++) {
@@ -656,6 +663,9 @@ public class Fragment_Music extends Fragment {
         protected void onPostExecute(List<A> as) {
             super.onPostExecute(as);
             if (as != null) {
+                if (mHeaderRefresh) {
+                    lstDatas.clear();
+                }
                 lstDatas.addAll(as);
             }
             mAdapter.notifyDataSetChanged();
