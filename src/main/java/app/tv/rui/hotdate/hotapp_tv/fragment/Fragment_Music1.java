@@ -246,6 +246,9 @@ public class Fragment_Music1 extends Fragment {
             super.onPostExecute(result);
             // result is null when listing failed
             if (result != null) {
+                if (mHeaderRefresh) {
+                    lstDatas.clear();
+                }
                 lstDatas.addAll(result);
             }
             mAdapter.notifyDataSetChanged();
@@ -328,10 +331,13 @@ public class Fragment_Music1 extends Fragment {
             response = FileListComm.FileListResponse.parseFrom(tmp);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            throw e;
         }
         l.i("grid",response.toString());
         int sum = response.getFileSum();
         mSum = sum;
+        foderCount = 0;
+        fileCount = 0;
         if (sum == 0) {
             l.i(Tag,"文件列表为空！");
             setFlagDownloadThumbCompleted(true);
@@ -403,7 +409,11 @@ public class Fragment_Music1 extends Fragment {
                     lstPhoto.add(fileItem);
                 }
                 lstReturn.add(fileItem);
-                foderCount+=1;
+                if (isdirectory) {
+                    foderCount+=1;
+                } else {
+                    fileCount+=1;
+                }
             }
             setFoderCount(foderCount);
             setFileCount(fileCount);
