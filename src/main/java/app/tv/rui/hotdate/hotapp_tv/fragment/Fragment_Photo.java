@@ -319,6 +319,7 @@ public class Fragment_Photo extends Fragment {
             response = FileListComm.FileListResponse.parseFrom(tmp);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            throw e;
         }
 
         l.i("grid", response.toString());
@@ -477,6 +478,10 @@ public class Fragment_Photo extends Fragment {
             super.onPostExecute(as);
             // 加载失败时返回null
             if (as != null) {
+                if (mHeaderRefresh) {
+                    lstDatas.clear();
+                    mHeaderRefresh = false;
+                }
                 lstDatas.addAll(as);
             }
             mAdapter.notifyDataSetChanged();
