@@ -229,6 +229,8 @@ public class Fragment_Photo1 extends Fragment {
 			super.onPostExecute(result);
 			// result is null when loading the list failed
 			if (result != null) {
+				if (mHeaderRefresh)
+					lstDatas.clear();
 				lstDatas.addAll(result);
 			}
 			mAdapter.notifyDataSetChanged();
@@ -241,6 +243,8 @@ public class Fragment_Photo1 extends Fragment {
 		long startTime = System.nanoTime();
 		L.d("进入listFiles", startTime);
 		List<A> lstReturn = new ArrayList<>();
+		foderCount = 0;
+		fileCount = 0;
 
 		if (lstThumbailPath == null)
 			lstThumbailPath = new ArrayList<String>();
@@ -313,6 +317,7 @@ public class Fragment_Photo1 extends Fragment {
 			fileListRes = FileListComm.FileListResponse.parseFrom(tmp);
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		l.i("grid", fileListRes.toString());
 		int sum = fileListRes.getFileSum();
@@ -393,7 +398,10 @@ public class Fragment_Photo1 extends Fragment {
 				}
 				lstReturn.add(fileItem);
 
-				foderCount++;
+				if (isPath)
+					foderCount++;
+				else
+					fileCount++;
 			}
 			setFoderCount(foderCount);
 			setFileCount(fileCount);
