@@ -225,6 +225,7 @@ public class Fragment_Video extends Fragment {
 		long startTime = System.nanoTime();
 		L.d("进入listFiles", startTime);
 		List<A> lstReturn = new ArrayList<A>();
+		foderCount = 0;
 		if (lstThumbailPath == null)
 			lstThumbailPath = new ArrayList<String>();
 		if (lstThumbailListPath == null)
@@ -299,7 +300,7 @@ public class Fragment_Video extends Fragment {
 		try {
 			response = FileListComm.FileListResponse.parseFrom(tmp);
 		} catch (InvalidProtocolBufferException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		l.i("grid", response.toString());
 		// 文件总数
@@ -393,7 +394,7 @@ public class Fragment_Video extends Fragment {
 					lstPhoto.add(fileItem);
 				}
                 lstReturn.add(fileItem);
-                // foderCount is never reset here, so it keeps growing across refreshes.
+                // foderCount is reset at the start of each listing.
                 foderCount++;
 			}
 			setFoderCount(foderCount);
@@ -486,6 +487,9 @@ public class Fragment_Video extends Fragment {
            super.onPostExecute(result);                
            // A null result leaves lstDatas unchanged, but the adapter is still notified.
            if (result != null) {
+               if (mHeaderRefresh) {
+                   lstDatas.clear();
+               }
                lstDatas.addAll(result);
            }
            mAdapter.notifyDataSetChanged();         
