@@ -157,8 +157,8 @@ public class Fragment_Video1 extends Fragment  {
 			switchNoDrawBridgeVersion(); 
 		} else {
 			mainUpView.setUpRectResource(R.drawable.blue_light_10); 
+			mainUpView.setDrawUpRectPadding(new Rect(35, 11, 18, 29)); 
 		}
-		mainUpView.setDrawUpRectPadding(new Rect(35, 11, 18, 29)); 
 
 		mGridView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -350,6 +350,7 @@ public class Fragment_Video1 extends Fragment  {
 			response = FileListComm.FileListResponse.parseFrom(tmp);
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		l.i("grid", response.toString());
 
@@ -552,6 +553,9 @@ public class Fragment_Video1 extends Fragment  {
 
 			// A null result leaves lstDatas unchanged. The adapter is notified either way.
 			if (result != null) {
+				if (mHeaderRefresh) {
+					lstDatas.clear();
+				}
 				lstDatas.addAll(result);
 			}
 			mAdapter.notifyDataSetChanged();
