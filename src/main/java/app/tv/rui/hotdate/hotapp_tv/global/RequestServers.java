@@ -107,6 +107,7 @@ public class RequestServers {
                             // bytes. Only the bytes actually read are copied out and parsed.
                             byte[] buffer = new byte[1000000];
                             int len = bi.read(buffer);
+                            if (len < 0) throw new IOException("connection closed");
                             byte[] pb_by = new byte[len];
                             System.arraycopy(buffer, 0, pb_by, 0, len);
                             l.i("main", ARICheck.connectCheckResponse.parseFrom(pb_by).toString());
@@ -204,6 +205,7 @@ public class RequestServers {
                                 // 1,000,000 bytes.
                                 byte[] buffer = new byte[1000000];
                                 int len = bi.read(buffer);
+                                if (len < 0) throw new IOException("connection closed");
                                 byte[] pb_by = new byte[len];
                                 System.arraycopy(buffer, 0, pb_by, 0, len);
                                 ARICheck.connectCheckResponse rp = ARICheck.connectCheckResponse.parseFrom(pb_by);
@@ -222,6 +224,11 @@ public class RequestServers {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                try {
+                                    Data.tcpListFile.close();
+                                } catch (Exception ignored) {
+                                }
+                                Data.tcpListFile = null;
                                 Message msg = handler.obtainMessage();
                                 msg.what = MessageType.getRAYBOXCHANGED();
                                 msg.obj = "请求失败请重试";
@@ -307,7 +314,11 @@ public class RequestServers {
                 // Empty timeNode and cityNode are passed because only the directory listing fills
                 // optargs here.
                 FileListComm.FileListResponse response= getFileListComm(dir, listway,listtype,listmode,sortord,offset,limit,context, "","");
-                callback.onSuccess(response);
+                if(response!=null){
+                    callback.onSuccess(response);
+                }else {
+                    callback.onFailed("连接失败，请重试");
+                }
             }
         });
     }
