@@ -25,11 +25,14 @@ public class P2PServer extends P2PBasicService {
 				thread.start();
 			}
 			
-			// Waits without a timeout for onConnected or close(). Only a notify made after this
-			// wait begins wakes it, and session still holds the last connected number.
-			acceptNotify.wait();
+			// Waits without a timeout until onConnected supplies a session or close() is called.
+			// A session is taken only once.
+			while (!isExit && session == 0) {
+				acceptNotify.wait();
+			}
 			if (!isExit && session != 0) {
 				sock = new P2PSocket(session, this);
+				session = 0;
 				sock.setReadTimeout(super.getReadTimeout());
 				sock.setWriteTimeout(super.getWriteTimeout()); 
 				super.join(sock);
