@@ -34,6 +34,8 @@ import org.json.JSONObject;
  * passed in; ARIcheck uses this one.
  */
 public class TCPSocket extends Socket {
+	private boolean relogging = false;
+
 	public TCPSocket(String dstName, int dstPort)
 			throws UnknownHostException, IOException {
 		super(dstName, dstPort);
@@ -118,8 +120,8 @@ public class TCPSocket extends Socket {
 
 	/**
 	 * Sends one connectCheckRequest and parses a single read of up to 4096 bytes as the reply. It
-	 * returns false only on IOException; a failed check still returns true. For reasons 5 and 6 it
-	 * logs in and checks again, and that result is not used.
+	 * returns false on IOException, end of stream or a failed check. For reasons 5 and 6 it logs
+	 * in once and checks again, and returns that result.
 	 */
 	public boolean ARIcheck() {
 		boolean flag = true;
@@ -149,16 +151,25 @@ public class TCPSocket extends Socket {
 			BufferedInputStream bi = new BufferedInputStream(getInputStream());
 			byte[] buffer = new byte[1024 * 4];
 			int len = bi.read(buffer);
+			if (len < 0) {
+				return false;
+			}
 			byte[] pb_by = new byte[len];
 			System.arraycopy(buffer, 0, pb_by, 0, len);
 
 			ARICheck.connectCheckResponse rp = ARICheck.connectCheckResponse.parseFrom(pb_by);
 			if (!rp.getChkResult()) {
+				flag = false;
 				// 校验失败原因为5或6时重新登录后再校验
-				if (rp.getChkFailedReason() == 5
-						|| rp.getChkFailedReason() == 6) {
-					login();
-					ARIcheck();
+				if (!relogging && (rp.getChkFailedReason() == 5
+						|| rp.getChkFailedReason() == 6)) {
+					relogging = true;
+					try {
+						login();
+						flag = ARIcheck();
+					} finally {
+						relogging = false;
+					}
 				}
 			}
 
