@@ -1690,6 +1690,105 @@ public final class RayUManager {
       defaultInstance.initFields();
     }
 
+    private void initFields() {
+      fileOwner_ = ByteString.EMPTY;
+      fileOwnerID_ = 0;
+      deviceName_ = ByteString.EMPTY;
+      deviceMac_ = ByteString.EMPTY;
+      fileSum_ = 0;
+      offset_ = 0;
+      limit_ = 0;
+      isDelPreView_ = 0;
+      delFilelist_ = Collections.emptyList();
+    }
+
+    private DelRayUFileRequest(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              bitField0_ |= 0x00000001;
+              fileOwner_ = input.readBytes();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              fileOwnerID_ = input.readUInt32();
+              break;
+            }
+            case 26: {
+              bitField0_ |= 0x00000004;
+              deviceName_ = input.readBytes();
+              break;
+            }
+            case 34: {
+              bitField0_ |= 0x00000008;
+              deviceMac_ = input.readBytes();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000010;
+              fileSum_ = input.readUInt32();
+              break;
+            }
+            case 64: {
+              bitField0_ |= 0x00000020;
+              offset_ = input.readUInt32();
+              break;
+            }
+            case 72: {
+              bitField0_ |= 0x00000040;
+              limit_ = input.readUInt32();
+              break;
+            }
+            case 80: {
+              bitField0_ |= 0x00000080;
+              isDelPreView_ = input.readUInt32();
+              break;
+            }
+            case 194: {
+              if (!((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
+                delFilelist_ = new ArrayList<FileInfo>();
+                mutable_bitField0_ |= 0x00000100;
+              }
+              delFilelist_.add(input.readMessage(FileInfo.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
+          delFilelist_ = Collections.unmodifiableList(delFilelist_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
         /**
          * A single list entry in delFilelist. Its fields follow the same has/get pattern as the
          * request.
@@ -3854,6 +3953,10 @@ public final class RayUManager {
       }
     }
     private final UnknownFieldSet unknownFields;
+    private FileUploadRayUResponse(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
     /**
      * Status of one file in an upload response. fileName and fileExist must be present for build()
      * to succeed.
