@@ -244,6 +244,8 @@ public class DownloadThumbThread extends Thread {
 						e.printStackTrace();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+					} catch (RuntimeException e) {
+						e.printStackTrace();
 					}
 				}
 				Data.removeThumbFromDownloading(verifycode);
@@ -394,21 +396,24 @@ public class DownloadThumbThread extends Thread {
 
 			// Chunks are appended until the count reaches fileSize. A null chunk stops the loop
 			// and leaves the partial .tmp file.
-			while (length < fileSize) {
+			try {
+				while (length < fileSize) {
 
-				long len = p2p4Thumbail.p2pRead(out);
-				if (out.byBuf == null) {
-					fos.close();
-					return false;
+					long len = p2p4Thumbail.p2pRead(out);
+					if (out.byBuf == null) {
+						fos.close();
+						return false;
+					}
+					fos.write(out.byBuf);
+					length += len;
+
+					l.i(Tag, length + "/" + fileSize);
 				}
-				fos.write(out.byBuf);
-				length += len;
 
-				l.i(Tag, length + "/" + fileSize);
+				fos.flush();
+			} finally {
+				fos.close();
 			}
-
-			fos.flush();
-			fos.close();
 
 			// After the body, the received byte count is written back as decimal text.
 			p2p4Thumbail.p2pWrite(String.valueOf(length).getBytes());
@@ -429,9 +434,12 @@ public class DownloadThumbThread extends Thread {
 						l.i(Tag, "保存成功");
 					} catch (Exception e) {
 						e.printStackTrace();
+					} finally {
+						fosDecrpt.close();
 					}
 
 				} else {
+					fosDecrpt.close();
 					l.i(Tag, "未加密");
 					File destFile2 = new File(destFilePath);
 					f.renameTo(destFile2);
