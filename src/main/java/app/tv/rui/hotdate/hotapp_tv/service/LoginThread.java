@@ -48,8 +48,8 @@ public class LoginThread extends Thread {
 	}
 
 	/**
-	 * Posts LOGIN with obj true on success. It posts false when the response contains "error".
-	 * Nothing is posted on a JSON or encoding exception.
+	 * Posts LOGIN with obj true on success. It posts false when the response contains "error"
+	 * or cannot be parsed. Nothing is posted on an encoding exception.
 	 */
 	private void login(String devID) {
 		try {
@@ -71,7 +71,7 @@ public class LoginThread extends Thread {
 				try {
 					u = new JSONObject(result);
 					// Every field is required. A missing key throws JSONException after the
-					// earlier fields were already stored, and no message is sent.
+					// earlier fields were already stored, and a failure message is sent.
 					UserCacheBean.setU_id(u.getInt("u_id"));
 					UserCacheBean.setU_name(u.getString("u_name"));
 					UserCacheBean.setU_phone(u.getString("u_phone"));
@@ -92,6 +92,10 @@ public class LoginThread extends Thread {
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Message msg2 = new Message();
+					msg2.what = MessageType.getLOGIN();
+					msg2.obj = false;
+					handler.sendMessage(msg2);
 				}
 			} else {
 				Message msg2 = new Message();
