@@ -210,14 +210,19 @@ public class NewDownLoadThumbThread extends Thread {
                 } else {
                     encrpt = true;
                 }
-                if (Data.thumbIsDownloading(verifycode)) {
+                boolean busy;
+                synchronized (Data.class) {
+                    busy = Data.thumbIsDownloading(verifycode);
+                    if (!busy) {
+                        // The in-progress mark keyed by verifycode keeps two threads from fetching the
+                        // same thumbnail. It is cleared after the attempt, whatever the outcome.
+                        Data.downloadingThumb(verifycode);
+                    }
+                }
+                if (busy) {
                     l.i(Tag, "缩略图：" + map.get("filename").toString()
                             + "已经在下载中，跳过");
                 } else {
-
-                    // The in-progress mark keyed by verifycode keeps two threads from fetching the
-                    // same thumbnail. It is cleared after the attempt, whatever the outcome.
-                    Data.downloadingThumb(verifycode);
 
                     filepath = "";
 
@@ -246,6 +251,7 @@ public class NewDownLoadThumbThread extends Thread {
                         map.put("filepath", filepath);
                         lstInfo.add(map);
                         l.i(Tag, "缩略图：" + filepath + " 已经存在");
+                        Data.removeThumbFromDownloading(verifycode);
                     } else {
                         try {
                             l.i(Tag, map.get("filename").toString() + ":下载"
@@ -264,10 +270,10 @@ public class NewDownLoadThumbThread extends Thread {
                             e.printStackTrace();
                         } catch (InterruptedException e1) {
                             e1.printStackTrace();
+                        } finally {
+                            Data.removeThumbFromDownloading(verifycode);
                         }
                     }
-
-                    Data.removeThumbFromDownloading(verifycode);
 
                     // REFRESH is sent for every item not already in progress, including ones
                     // already on disk. arg1 is the constructor's position, the same value for
@@ -340,6 +346,7 @@ public class NewDownLoadThumbThread extends Thread {
             try {
                 if (!ARICheck(UserCacheBean.getU_id(), Long.valueOf(UserCacheBean.getDev_id()), UserCacheBean.getAccess_token())) {
                     l.i(Tag, "身份验证失败！");
+                    p2p4Thumbail = null;
                     return false;
                 }
             } catch (InterruptedException e) {
@@ -351,6 +358,7 @@ public class NewDownLoadThumbThread extends Thread {
                 try {
                     if (!ARICheck(UserCacheBean.getU_id(), Long.valueOf(UserCacheBean.getDev_id()), UserCacheBean.getAccess_token())) {
                         l.i(Tag, "身份验证失败！");
+                        p2p4Thumbail = null;
                         return false;
                     }
                 } catch (InterruptedException e) {
@@ -441,23 +449,26 @@ public class NewDownLoadThumbThread extends Thread {
 
         // Chunks are read until the byte counts returned by p2pRead reach the preview size. A null
         // buffer ends the download early and leaves the .tmp file behind.
-        while (lenS < fileSize) {
-            len = p2p4Thumbail.p2pRead(out);
-            if (out.byBuf == null) {
-                fos.close();
-                return false;
+        try {
+            while (lenS < fileSize) {
+                len = p2p4Thumbail.p2pRead(out);
+                if (out.byBuf == null) {
+                    fos.close();
+                    return false;
+                }
+
+                fos.write(out.byBuf);
+
+                lenS += len;
+
+                all_len = lenS;
+
+                l.i(Tag, lenS + "/" + fileSize);
             }
-
-            fos.write(out.byBuf);
-
-            lenS += len;
-
-            all_len = lenS;
-
-            l.i(Tag, lenS + "/" + fileSize);
+            fos.flush();
+        } finally {
+            fos.close();
         }
-        fos.flush();
-        fos.close();
 
         // After the file is closed, the total received byte count is sent back as decimal text,
         // for example "20480".
@@ -466,24 +477,28 @@ public class NewDownLoadThumbThread extends Thread {
         if (encrpt) {
             File destFile = new File(destFilePath);
             FileOutputStream fosDecrpt = new FileOutputStream(destFile);
-            l.i(Tag, "解密缩略图：" + filePath);
+            try {
+                l.i(Tag, "解密缩略图：" + filePath);
 
-            // Encrypted thumbnails are decoded and re-saved as JPEG at quality 100. If decoding
-            // yields null, the raw .tmp is renamed unchanged.
-            Bitmap bmpDecrpt = fileUtils.decrptBmp(filePath);
-            if (bmpDecrpt != null) {
-                try {
-                    bmpDecrpt.compress(Bitmap.CompressFormat.JPEG, 100, fosDecrpt);
-                    fosDecrpt.flush();
-                    fosDecrpt.close();
-                    l.i(Tag, "保存成功");
-                } catch (Exception e) {
-                    e.printStackTrace();
+                // Encrypted thumbnails are decoded and re-saved as JPEG at quality 100. If decoding
+                // yields null, the raw .tmp is renamed unchanged.
+                Bitmap bmpDecrpt = fileUtils.decrptBmp(filePath);
+                if (bmpDecrpt != null) {
+                    try {
+                        bmpDecrpt.compress(Bitmap.CompressFormat.JPEG, 100, fosDecrpt);
+                        fosDecrpt.flush();
+                        fosDecrpt.close();
+                        l.i(Tag, "保存成功");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    l.i(Tag, "未加密");
+                    File destFile2 = new File(destFilePath);
+                    f.renameTo(destFile2);
                 }
-            } else {
-                l.i(Tag, "未加密");
-                File destFile2 = new File(destFilePath);
-                f.renameTo(destFile2);
+            } finally {
+                fosDecrpt.close();
             }
         } else {
             l.i(Tag, "未加密");
