@@ -93,6 +93,10 @@ public class RestoreFileThread extends Thread {
                 restoreFile(this.mac);
             } catch (IOException e) {
                 e.printStackTrace();
+                Message msg = new Message();
+                msg.what = MessageType.getCOMPLETED();
+                msg.obj = context.getString(R.string.p2p_error_read_nodata);
+                handler.sendMessage(msg);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -485,6 +489,7 @@ public class RestoreFileThread extends Thread {
                     p2p4RestoreFile.p2pRead(out);
                     if (out.byBuf == null) {
                         l.i(Tag, "收到PB为null");
+                        continue;
                     }
                     byte[] ap_by1 = out.byBuf;
                     byte[] tmp1 = new byte[ap_by1.length - 4];
@@ -534,8 +539,8 @@ public class RestoreFileThread extends Thread {
                     currentCount = 0;
                     downloadSucc = false;
                     while (!downloadSucc && currentCount < redoCount) {
-                        if (currentCount > 0) {
-                            p2p4RestoreFile.Disconnect();
+                        if (currentCount > 0 && p2p4DownloadFile != null) {
+                            p2p4DownloadFile.Disconnect();
                         }
                         downloadSucc = downloadFile(lstResponse4A.get(i), restorePath);
                         fileSizeSum = fileSizeSum + lstResponse4A.get(i).filesize;
@@ -630,12 +635,21 @@ public class RestoreFileThread extends Thread {
             FileOutputStream fos = new FileOutputStream(f);
             long length = 0L, val;
             long startTime = System.nanoTime();
-            while (length < aFile.filesize) {
-                // 读取回复信息
-                long len = p2p4DownloadFile.p2pRead(out);
-                fos.write(tea.decrypt(out.byBuf));
-                length += len;
-                l.i(Tag, length + "/" + aFile.filesize);
+            boolean written = false;
+            try {
+                while (length < aFile.filesize) {
+                    // 读取回复信息
+                    long len = p2p4DownloadFile.p2pRead(out);
+                    fos.write(tea.decrypt(out.byBuf));
+                    length += len;
+                    l.i(Tag, length + "/" + aFile.filesize);
+                }
+                written = true;
+            } finally {
+                if (!written) {
+                    fos.close();
+                    f.delete();
+                }
             }
             val = System.nanoTime() - startTime;
             double costtime = val / 1000.0 / 1000.0 / 1000.0;//以为纳秒单位，必须转为秒
