@@ -99,7 +99,6 @@ public class UdpReceiveThread extends Thread {
             if (address == null) continue;
             if (dp.getLength() > 0 && !UserCacheBean.ipList.contains(address.toString())) {
                 if (dp.getLength() > 4) {
-                    ms.close();
                     System.arraycopy(buf, 0, msgTyByte, 0, 2);
                     System.arraycopy(buf, 2, lengthByte, 0, 2);
                     msgTy = byteToInt(msgTyByte);
@@ -122,11 +121,11 @@ public class UdpReceiveThread extends Thread {
                         alllength = 0;
                     } else {
                         data_all = false;
-                        nowlength = buf.length - 4;
+                        nowlength = dp.getLength() - 4;
                     }
-                } else {
-                    System.arraycopy(buf, 0, data, nowlength, buf.length);
-                    nowlength += buf.length;
+                } else if (data != null) {
+                    System.arraycopy(buf, 0, data, nowlength, dp.getLength());
+                    nowlength += dp.getLength();
                     if (nowlength == alllength) {
                         data_all = true;
                         alllength = 0;
@@ -136,6 +135,7 @@ public class UdpReceiveThread extends Thread {
                 }
                 NowMsgType = 0;
                 if (data_all && msgTy == 34) {
+                    ms.close();
                     handler.sendEmptyMessage(0);
                     findDevResponse(data);
                     break;
@@ -163,7 +163,7 @@ public class UdpReceiveThread extends Thread {
         }
         try {
             if (push) {
-                Socket socket = new Socket();
+                socket = new Socket();
                 socket.connect(new InetSocketAddress(raybox_ip, socket_port), 5000);
                 if(UserCacheBean.ipList.containsKey("/"+raybox_ip)){
                     l.e("tcpsocket", "已存在"+raybox_ip);
@@ -182,10 +182,10 @@ public class UdpReceiveThread extends Thread {
                         int tcpmsgTy = 0;
                         int tcplength = 0;
                         try {
-                            inStream.read(tcpdata, 0, 4);
+                            boolean full = readFully(inStream, tcpdata, 4);
                             System.arraycopy(tcpdata, 0, tcpmsgTyByte, 0, 2);
                             System.arraycopy(tcpdata, 2, tcplengthByte, 0, 2);
-                            tcpmsgTy = byteToInt(tcpmsgTyByte);
+                            tcpmsgTy = full ? byteToInt(tcpmsgTyByte) : 0;
                             if (tcpmsgTy == 30) {
                                 tcplength = byteToInt(tcplengthByte);
                                 byte tcpreData[] = new byte[tcplength];
@@ -193,11 +193,15 @@ public class UdpReceiveThread extends Thread {
                                 int remain = tcplength;
                                 while(remain>0)
                                 {
-                                    k=k+inStream.read(tcpreData, k, remain);
+                                    int n = inStream.read(tcpreData, k, remain);
+                                    if (n < 0) break;
+                                    k=k+n;
                                     remain = tcplength-k;
                                 }
-                                play(tcpreData);
-                                continue;
+                                if (remain == 0) {
+                                    play(tcpreData);
+                                    continue;
+                                }
                             }
                         } catch (SocketTimeoutException e) {
                             e.printStackTrace();
@@ -231,7 +235,25 @@ public class UdpReceiveThread extends Thread {
             handler.sendEmptyMessage(-3);
             UserCacheBean.ipList.remove("/" + raybox_ip);
             System.out.println("无法连接raybox Socket " + raybox_ip + ":" + socket_port);
+        } finally {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
+    }
+
+    private static boolean readFully(InputStream in, byte[] b, int len) throws IOException {
+        int off = 0;
+        while (off < len) {
+            int n = in.read(b, off, len - off);
+            if (n < 0) return false;
+            off += n;
+        }
+        return true;
     }
 
     private final int socketTimeOut = 60000;
