@@ -76,14 +76,22 @@ public class AutoLogon {
     public static int getOrientation(){
         Properties props = new Properties();
         int retInt = 1;
+        InputStream in = null;
         try {
-            InputStream in = HttpUtil.class.getResourceAsStream("/assets/config.properties");
+            in = HttpUtil.class.getResourceAsStream("/assets/config.properties");
             props.load(in);
             String Orientation = props.getProperty("Orientation");
             UserCacheBean.setOrientation(Integer.parseInt(Orientation));
             retInt = Integer.parseInt(Orientation);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         return retInt;
