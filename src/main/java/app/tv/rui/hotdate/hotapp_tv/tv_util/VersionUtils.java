@@ -81,7 +81,7 @@ public class VersionUtils {
 		boolean result = false;
 		try {
 			URL url = new URL(apkUrl);
-			url.openStream();
+			url.openStream().close();
 			result = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -141,7 +141,7 @@ public class VersionUtils {
 				time = joValue.get("version_time").toString();
 				necessity =Integer.valueOf(joValue.get("version_necessity").toString());
 				apkUrl =  joValue.get("version_download_url").toString();
-				if(!apkUrl.contains("http://")){
+				if(!apkUrl.contains("http://") && !apkUrl.contains("https://")){
 					apkUrl = "http://" + apkUrl;
 				}
 				lastVersion = joValue.get("version_no").toString();
