@@ -83,6 +83,14 @@ public class AutoLogon {
             if (!"".equals(u_name)) {
                 // 若帐号不为空就登陆
                 result = 0;
+                String dev_mac;
+                WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+                WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+                dev_mac = wifiInfo.getMacAddress();
+                UserCacheBean.setDev_mac(dev_mac);
+                // MAC生成dev_id
+                Long id = Long.parseLong(UserCacheBean.getDev_mac().replace(":", ""), 16);
+                UserCacheBean.setDev_id(String.valueOf(id));
                 List<NameValuePair> params = new ArrayList<NameValuePair>();
                 params.add(new BasicNameValuePair("u_name", u_name));
                 params.add(new BasicNameValuePair("u_pwd", u_pwd));
@@ -100,15 +108,6 @@ public class AutoLogon {
                 String strurl = "";
                 String retto = "";
                 try {
-                    String dev_mac;
-                    WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-                    WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    dev_mac = wifiInfo.getMacAddress();
-                    UserCacheBean.setDev_mac(dev_mac);
-                    // MAC生成dev_id
-                    Long id = Long.parseLong(UserCacheBean.getDev_mac().replace(":", ""), 16);
-                    UserCacheBean.setDev_id(String.valueOf(id));
-
                     UrlEncodedFormEntity en = new UrlEncodedFormEntity(params, HTTP.UTF_8);
                     strurl = HttpUtil.getBaseUrl() + "loginapp";
                     l.i("URL：", strurl);
