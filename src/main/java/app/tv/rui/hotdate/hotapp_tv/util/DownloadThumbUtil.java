@@ -73,14 +73,15 @@ public class DownloadThumbUtil {
                 if (!Data.thumbIsDownloading(verifycode)) {
                     data4PB = MD5Util.copyByte(request.toByteArray(), MD5Util.intToByte(2));
                     P2PResult.OutBuffer out = new P2PResult.OutBuffer();
-                    // Connects lazily, on first use or after a drop. If connecting throws, the old
-                    // or null socket is used below.
+                    // Connects lazily, on first use or after a drop. If connecting throws, this
+                    // download is given up.
                     if(null == Data.tcpdownload || !Data.tcpdownload.isConnected()){
                         try {
                             Data.tcpdownload = new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889);
                             Data.tcpdownload.ARIcheck();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                     try {
@@ -125,6 +126,7 @@ public class DownloadThumbUtil {
                         File f = new File(filepath);
                         FileOutputStream fos = new FileOutputStream(f);
                         long msg_len = 0;
+                        try {
                         ByteInt byteInt = null;
                         byte[] bs = new byte[2048];
                         start = System.nanoTime();
@@ -146,7 +148,9 @@ public class DownloadThumbUtil {
                         }
                         l.i("download", "OK" + System.currentTimeMillis());
                         fos.flush();
+                        } finally {
                         fos.close();
+                        }
                         /*结束下载，回传已接收的长度*/
                         Data.tcpdownload.tcpWrite(String.valueOf(msg_len).getBytes(), Data.tcpdownload);
                         callback.onSucess(filepath);
