@@ -48,7 +48,11 @@ public class HttpUtil {
             Properties prop = new Properties();
             try{
                 InputStream in =HttpUtil.class.getResourceAsStream("/assets/config.properties");
-                prop.load(in);
+                try {
+                    prop.load(in);
+                } finally {
+                    in.close();
+                }
                 url = prop.getProperty("server_url");
                 UserCacheBean.setServer_url(url);
             }catch (Exception e)
@@ -63,17 +67,15 @@ public class HttpUtil {
     }
     public static String getAvaterUrl() {
         String url = null;
-        if("".equals(UserCacheBean.getServer_url())){
-            Properties prop = new Properties();
-            try{
-                InputStream in =HttpUtil.class.getResourceAsStream("/assets/config.properties");
-                prop.load(in);
-                url = prop.getProperty("avaterUrl");
-            }catch (Exception e)
-            {
-                e.printStackTrace();
-                url = null;
-            }
+        Properties prop = new Properties();
+        try{
+            InputStream in =HttpUtil.class.getResourceAsStream("/assets/config.properties");
+            prop.load(in);
+            url = prop.getProperty("avaterUrl");
+        }catch (Exception e)
+        {
+            e.printStackTrace();
+            url = null;
         }
         return url;
     }
@@ -116,22 +118,24 @@ public class HttpUtil {
         return port;
     }
 
+    private static String rayUrl = "";
+
     public static String getBaseRayUrl() {
         String url = "";
-        if("".equals(UserCacheBean.getServer_url())){
+        if("".equals(rayUrl)){
             Properties prop = new Properties();
             try{
                 InputStream in =HttpUtil.class.getResourceAsStream("/assets/config.properties");
                 prop.load(in);
                 url = prop.getProperty("ray_url");
-                UserCacheBean.setServer_url(url);
+                rayUrl = url;
             }catch (Exception e)
             {
                 e.printStackTrace();
                 url = null;
             }
         }else{
-            url = UserCacheBean.getServer_url();
+            url = rayUrl;
         }
         return url;
     }
@@ -287,6 +291,7 @@ public class HttpUtil {
             IOException {
         StringBuilder sb = new StringBuilder();
         HttpClient httpclient = new DefaultHttpClient();
+        try {
         HttpParams httpparams = httpclient.getParams();
         HttpConnectionParams.setConnectionTimeout(httpparams,10000);
         HttpConnectionParams.setSoTimeout(httpparams,10000);
@@ -301,6 +306,9 @@ public class HttpUtil {
             return EntityUtils.toString(response.getEntity(), "utf-8");
         } else {
             return null;
+        }
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
 
     }
@@ -326,11 +334,13 @@ public class HttpUtil {
 
         String end = "\r\n";
         String twoHyphens = "--";
+        HttpURLConnection con = null;
+        FileInputStream fStream = null;
         try {
             String boundary = "*****";
 
             URL url = new URL(actionUrl);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
         /* 允许Input、Output，不使用Cache */
             con.setDoInput(true);
             con.setDoOutput(true);
@@ -348,7 +358,7 @@ public class HttpUtil {
                     + "name=\"file1\";filename=\"" + newName + "\"" + end);
             ds.writeBytes(end);
         /* 设置文件的路径 */
-            FileInputStream fStream = new FileInputStream(uploadFile);
+            fStream = new FileInputStream(uploadFile);
         /* 设置每次写入1024bytes */
             int bufferSize = 1024;
             byte[] buffer = new byte[bufferSize];
@@ -378,6 +388,13 @@ public class HttpUtil {
             ds.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fStream != null) fStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (con != null) con.disconnect();
         }
         return r;
     }
@@ -423,8 +440,12 @@ public class HttpUtil {
                             new InputStreamReader(is));
                     String tempLine;
 
-                    while ((tempLine = br.readLine()) != null) {
-                        sb.append(tempLine);
+                    try {
+                        while ((tempLine = br.readLine()) != null) {
+                            sb.append(tempLine);
+                        }
+                    } finally {
+                        br.close();
                     }
                 }
             }
