@@ -61,8 +61,8 @@ public class PathManager {
     public static String SYNCHRONIZEURL = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/sync";
     public static String GET_DATA_LIST = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/usb/list";
 
-    public static String USB2 = "http:192.168.88.142:8011/v3/usb/umount";
-    public static String USB3 = "http:192.168.88.142:8011/v3/usb/cp";
+    public static String USB2 = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/usb/umount";
+    public static String USB3 = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/usb/cp";
     public static String USB = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/usb/login";
 
     public static String USB1 = "http:" + RayBoxInfoCacheBean.getCurrentWan_IP() + ":8011/v3/usb/list";
