@@ -12,6 +12,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import app.tv.rui.hotdate.hotapp_tv.util.MD5Util;
 
 import java.net.URI;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -545,8 +546,8 @@ public class RequestManager {
         if (ip != null) {
             try {
                 int port = 8011;
-                URI uri = new URI("http", null,ip, port, "/v3/usb/list", "type=" + type + "&dir=" + dir + "&token=" + token + "&path=" + path + "&page=" + page + "&items=" + items, null);
-                OkHttpUtils.getInstance().getRequestUrlEncode(uri.toASCIIString(), context, result);
+                URI uri = new URI("http", null,ip, port, "/v3/usb/list", "type=" + type + "&dir=" + dir + "&token=" + token, null);
+                OkHttpUtils.getInstance().getRequestUrlEncode(uri.toASCIIString() + "&path=" + URLEncoder.encode(String.valueOf(path), "UTF-8").replace("+", "%20") + "&page=" + page + "&items=" + items, context, result);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -640,6 +641,7 @@ public class RequestManager {
                             login(context, new HttpResult() {
                                 @Override
                                 public void onError(int errorCode, String error) {
+                                    result.onError(errorCode, error);
                                 }
 
                                 @Override
@@ -687,6 +689,7 @@ public class RequestManager {
                             login(context, new HttpResult() {
                                 @Override
                                 public void onError(int errorCode, String error) {
+                                    result.onError(errorCode, error);
                                 }
 
                                 @Override
@@ -735,6 +738,7 @@ public class RequestManager {
                             login(context, new HttpResult() {
                                 @Override
                                 public void onError(int errorCode, String error) {
+                                    result.onError(errorCode, error);
                                 }
 
                                 @Override
