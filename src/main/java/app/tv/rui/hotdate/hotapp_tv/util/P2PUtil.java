@@ -30,6 +30,7 @@ public class P2PUtil {
 	}
 
 	public boolean Connect() throws InterruptedException {
+		Disconnect();
 		client = new P2PClient();
 		sock = client.connect(new P2PEndpoint(devId));
 		return (sock != null) ? true : false;
