@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -108,7 +109,15 @@ public class mxUtils {
     		URL url = new URL(urladdr);  
     		// "image.jpg" only names the drawable. Decoding follows the stream's bytes, and data
     		// that cannot be decoded also gives null.
-    		drawable = Drawable.createFromStream(url.openStream(), "image.jpg"); //得到图片  
+    		InputStream is = url.openStream();
+    		try {
+    			drawable = Drawable.createFromStream(is, "image.jpg"); //得到图片
+    		} finally {
+    			try {
+    				is.close();
+    			} catch (IOException e1) {
+    			}
+    		}
     	} catch (Exception e)  
     	{  
     		return null;  
