@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity
             }
         }
         //退出
-        if (getCount > 5) {
+        if (getCount >= 5 && (null == wifiInfo.getMacAddress() || wifiInfo.getMacAddress().equals(""))) {
             System.exit(0);
         }
         else {
@@ -282,13 +282,14 @@ public class MainActivity extends BaseActivity
                 String time = joValue.get("version_time").toString();
                 SetUpShowActivity.apkUrl = joValue.get("version_download_url").toString();
                 lastVersion = joValue.get("version_no").toString();
-                if (!SetUpShowActivity.apkUrl.contains("http://")) {
+                if (!SetUpShowActivity.apkUrl.contains("http://") && !SetUpShowActivity.apkUrl.contains("https://")) {
                     SetUpShowActivity.apkUrl = "http://" + SetUpShowActivity.apkUrl;
                 }
                 handler.sendEmptyMessage(GET_VERSION);
             }
         } catch (Exception e1) {
             e1.printStackTrace();
+            handler.sendEmptyMessage(GET_VERSION);
         }
     }
     /* 弹出提示框 */
@@ -341,6 +342,7 @@ public class MainActivity extends BaseActivity
 
                 catch (Exception e) {
                     e.printStackTrace();
+                    statusDialog.myDialogDismiss();
                 }
             }
         }.start();
@@ -370,23 +372,29 @@ public class MainActivity extends BaseActivity
             long time = System.currentTimeMillis();
             File file = new File(Environment.getExternalStorageDirectory(),
                     time + "updata.apk");
-            FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
+            try {
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[1024];
 
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                // 获取当前下载量
-                statusDialog.setProgressUpdate((int) ((total / (double) conn.getContentLength()) * 100));
+                    int len;
+                    int total = 0;
+                    while ((len = bis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                        total += len;
+                        // 获取当前下载量
+                        statusDialog.setProgressUpdate((int) ((total / (double) conn.getContentLength()) * 100));
 
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                bis.close();
+                is.close();
+                conn.disconnect();
             }
-
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         } else {
             return null;
@@ -450,6 +458,7 @@ public class MainActivity extends BaseActivity
                                     .syncEncodeQRCode(qr_uuid, 300,
                                             Color.BLACK, qrImage);
                             handler.sendEmptyMessage(CREATEQR_COMPLETE);
+                            return;
                         }
                     }
                 } catch (UnsupportedEncodingException e) {
@@ -461,6 +470,8 @@ public class MainActivity extends BaseActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                Message failMsg = handler.obtainMessage(MessageType.getRAYBOXCHANGED(), getString(R.string.error_login_server));
+                handler.sendMessage(failMsg);
             }
 
         });
@@ -498,6 +509,7 @@ public class MainActivity extends BaseActivity
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                new Thread(getUInfo).start();
             }
         }
     };
@@ -528,6 +540,10 @@ public class MainActivity extends BaseActivity
                     int r = setUserCache(result);
                     if (r == 1) {
                         setUserInfoDB();
+                    } else {
+                        Message failMsg = handler.obtainMessage(MessageType.getRAYBOXCHANGED(), message);
+                        handler.sendMessage(failMsg);
+                        return;
                     }
                     String avater_url= UserCacheBean.getU_avater_url();
                     String url_complete = AvatarsBean.getAvatarsPath("http://cloud.example:8081/htdocs/RayFile/avatars/", avater_url);
@@ -651,7 +667,11 @@ public class MainActivity extends BaseActivity
                 mac =RayBoxInfoCacheBean.getListRayboxInfoMacid();
             }
         }
-        if (RayBoxInfoCacheBean.RayBoxCacheMap.size() > 0)
+        if (!RayBoxInfoCacheBean.RayBoxCacheMap.containsKey(mac))
+        {
+            mac = RayBoxInfoCacheBean.getListRayboxInfoMacid();
+        }
+        if (RayBoxInfoCacheBean.RayBoxCacheMap.containsKey(mac))
         {
             Data.setMac(RayBoxInfoCacheBean.RayBoxCacheMap.get(mac).getApMAC());
         }
@@ -787,7 +807,7 @@ public class MainActivity extends BaseActivity
             if (mEthNetworkInfo != null && mEthNetworkInfo.isAvailable()) {
                 return true;
             } else if (mWiFiNetworkInfo != null) {
-                return mWiFiNetworkInfo.isAvailable();
+                return mWiFiNetworkInfo.isConnected();
             }
         }
         return false;
