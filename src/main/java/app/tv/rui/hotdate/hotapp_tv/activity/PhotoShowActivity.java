@@ -774,7 +774,6 @@ public class PhotoShowActivity extends BaseActivity {
                 }
             } else {
                 objectList.add(lstDate.get(i));
-                homeAdapter.notifyItemChanged(objectList.size());
                 for (int m = 0; m < mTreemap.get(lstDate.get(i)).size(); m++) {
                     A ai = mTreemap.get(lstDate.get(i)).get(m);
                     objectList.add(ai);
@@ -782,7 +781,7 @@ public class PhotoShowActivity extends BaseActivity {
             }
         }
 
-        homeAdapter.setNewDataMinusOldDataSizeAndNotifyData(oldsize-1,objectList.size()-1);
+        homeAdapter.setNewDataMinusOldDataSizeAndNotifyData(oldsize,objectList.size()-oldsize);
         scrollPositionTimes = 0;
     }
 

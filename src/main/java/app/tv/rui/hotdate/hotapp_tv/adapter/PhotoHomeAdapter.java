@@ -96,11 +96,11 @@ public class PhotoHomeAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Notifies the indexRange items starting at oldDataSize. mContext must be a PhotoShowActivity
+     * Notifies the indexRange items inserted at oldDataSize. mContext must be a PhotoShowActivity
      * here, or the log call throws ClassCastException.
      */
     public void setNewDataMinusOldDataSizeAndNotifyData(int oldDataSize,int indexRange){
-        this.notifyItemRangeChanged(oldDataSize,indexRange);
+        this.notifyItemRangeInserted(oldDataSize,indexRange);
 
         l.e("position, refresh","refreshCounter:" + refreshCounter + ", scrollTimes:" + ((PhotoShowActivity)mContext).getScrollTimes());
     }
