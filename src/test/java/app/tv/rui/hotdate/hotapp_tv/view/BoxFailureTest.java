@@ -16,7 +16,10 @@ import host.JobTest;
 import host.StandIns;
 import org.junit.Test;
 
-/** J5 with the box up: the TV on another LAN, the box refusing the auth code. The connfail layout, then a new QR. */
+/**
+ * J5 with the box up: the TV on another LAN, the cloud refusing the saved password, the box refusing the auth code.
+ * The connfail layout, then a new QR.
+ */
 public class BoxFailureTest extends JobTest {
 
     /** The saved login a binding with this p2pcode leaves: the start logs in and checks the box. */
@@ -46,6 +49,14 @@ public class BoxFailureTest extends JobTest {
         savedLogin(context, StandIns.P2PCODE);
         launch();
         assertEquals("您的设备不在同一局域网，请确认重试", failureThenRetry(app));
+    }
+
+    @Test
+    public void aChangedPasswordGivesItsReasonAndANewQr() throws Exception {
+        savedLogin(context, StandIns.P2PCODE);
+        SPUtils.put(context, "user_pwd", "old" + StandIns.PWD);
+        launch();
+        assertEquals("登录失败(0002)", failureThenRetry(app));
     }
 
     @Test
