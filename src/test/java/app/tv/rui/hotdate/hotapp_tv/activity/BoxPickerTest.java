@@ -12,7 +12,7 @@ import host.JobTest;
 import host.StandIns;
 import org.junit.Test;
 
-/** J28: StartSearchActivity (started by name) lists the boxes answering the LAN probe; OK returns the chosen macid. */
+/** StartSearchActivity (started by name) lists the boxes answering the LAN probe; OK returns the chosen macid. */
 public class BoxPickerTest extends JobTest {
 
     @Test

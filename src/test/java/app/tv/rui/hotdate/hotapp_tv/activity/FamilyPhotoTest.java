@@ -10,7 +10,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.IndexsActivity;
 import java.util.Objects;
 import org.junit.Test;
 
-/** J12: MENU in the photo library sets the focused photo (trip/lake.jpg) as the background and as the family photo. */
+/** MENU in the photo library sets the focused photo (trip/lake.jpg) as the background and as the family photo. */
 public class FamilyPhotoTest extends PhotoJobTest {
 
     @Test

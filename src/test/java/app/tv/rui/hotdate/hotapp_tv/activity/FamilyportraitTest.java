@@ -9,7 +9,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import host.JobTest;
 import org.junit.Test;
 
-/** J8: OK on the home family photo opens it full size, the cloud's photo (640x360) and not the placeholder (320x180). */
+/** OK on the home family photo opens it full size, the cloud's photo (640x360) and not the placeholder (320x180). */
 public class FamilyportraitTest extends JobTest {
 
     @Test

@@ -10,7 +10,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import org.junit.Test;
 
 /**
- * J15: 足迹 in the library: a card a city with its cover and count, the city of the newest photo first; a city opens its
+ * 足迹 in the library: a card a city with its cover and count, the city of the newest photo first; a city opens its
  * photos. The photos with a city are past the library's first page, so their covers are downloaded here.
  */
 public class FootprintsTest extends PhotoJobTest {

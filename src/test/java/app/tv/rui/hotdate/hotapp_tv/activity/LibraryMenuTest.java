@@ -12,7 +12,7 @@ import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J12: MENU in the photo library on its first photos, trip/lake.jpg (cell 1) and trip/mountain.jpg (cell 3). */
+/** MENU in the photo library on its first photos, trip/lake.jpg (cell 1) and trip/mountain.jpg (cell 3). */
 public class LibraryMenuTest extends PhotoJobTest {
 
     private boolean heart(int position) {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-/** J22: the home like tile opens the tabs of the box's liked photos, videos and music (listWay 6). */
+/** The home like tile opens the tabs of the box's liked photos, videos and music (listWay 6). */
 public class LikeTest extends JobTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J16: 喜欢 in the photo library opens the wall of the liked photos; in the video library the liked videos, OK plays one;
+ * 喜欢 in the photo library opens the wall of the liked photos; in the video library the liked videos, OK plays one;
  * back from them the library has the keys.
  */
 public class LikedTest extends PhotoJobTest {

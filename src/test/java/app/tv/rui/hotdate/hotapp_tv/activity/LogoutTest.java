@@ -18,7 +18,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: Loginout logs out at the cloud, deletes the saved login, clears the cache and relaunches the start. */
+/** Loginout logs out at the cloud, deletes the saved login, clears the cache and relaunches the start. */
 public class LogoutTest extends JobTest {
 
     @Test

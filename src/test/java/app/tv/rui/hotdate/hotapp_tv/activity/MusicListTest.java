@@ -12,7 +12,7 @@ import app.tv.rui.hotdate.hotapp_tv.view.IndexsActivity;
 import host.JobTest;
 import org.junit.Test;
 
-/** J18: the box's tracks (number, name, heart); MENU's like selection mode, whose likes the box keeps. */
+/** The box's tracks (number, name, heart); MENU's like selection mode, whose likes the box keeps. */
 public class MusicListTest extends JobTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.time.Duration;
 import org.junit.Test;
 
 /**
- * J19's rules: a track without lyrics plays on; at its end the next one, past the list's end (the box has no more)
+ * Play rules: a track without lyrics plays on; at its end the next one, past the list's end (the box has no more)
  * the first, and no track skipped by the answer to an earlier request for more; repeat one (MENU in the list).
  */
 public class MusicPlayOrderTest extends JobTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J19: OK on a track streams it from the box; its title, its lyrics from the cloud scrolling with it, the progress. */
+/** OK on a track streams it from the box; its title, its lyrics from the cloud scrolling with it, the progress. */
 public class MusicPlayTest extends JobTest {
 
     @Test

@@ -12,7 +12,7 @@ import app.tv.rui.hotdate.hotapp_tv.fragment.FirstpageFragment;
 import host.JobTest;
 import org.junit.Test;
 
-/** J29: MainIndexsActivity's two pages, NetworkAvailable, and BrowseActivity's wall of the box's recent files (by name). */
+/** MainIndexsActivity's two pages, NetworkAvailable, and BrowseActivity's wall of the box's recent files (by name). */
 public class OtherOldScreensTest extends JobTest {
 
     @Test

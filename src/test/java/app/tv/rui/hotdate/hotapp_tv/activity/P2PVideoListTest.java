@@ -10,7 +10,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import host.JobTest;
 import org.junit.Test;
 
-/** J26: VideoShowActivity lists the box's videos over P2P; OK opens VideoInfoActivity, whose play button plays the file. */
+/** VideoShowActivity lists the box's videos over P2P; OK opens VideoInfoActivity, whose play button plays the file. */
 public class P2PVideoListTest extends JobTest {
 
     @Test

@@ -9,7 +9,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import org.junit.Test;
 
-/** J10: the home photos tile lists the box's photos by day, newest first, with thumbnails; OK opens the carousel. */
+/** The home photos tile lists the box's photos by day, newest first, with thumbnails; OK opens the carousel. */
 public class PhotoLibraryTest extends PhotoJobTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.azoft.carousellayoutmanager.CarouselLayoutManager;
 import org.junit.Test;
 
 /**
- * J13: OK on a photo of the library (its first page of 20, of 26) opens the carousel there; LEFT/RIGHT move the centre,
+ * OK on a photo of the library (its first page of 20, of 26) opens the carousel there; LEFT/RIGHT move the centre,
  * OK shows the centred photo full screen, where LEFT/RIGHT page; moving onto the carousel's last photo loads more.
  */
 public class PhotoViewerTest extends PhotoJobTest {

@@ -8,7 +8,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import host.JobTest;
 import org.junit.Test;
 
-/** J20: the home recent tile opens the box's recent files in a grid of thumbnails, the first one focused. */
+/** The home recent tile opens the box's recent files in a grid of thumbnails, the first one focused. */
 public class RecentUploadTest extends JobTest {
 
     @Test

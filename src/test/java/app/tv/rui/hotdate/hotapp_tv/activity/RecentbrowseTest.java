@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import org.junit.Test;
 
-/** J21: the home browse tile opens the tabs; focusing a tab lists the box's photos, videos or music (listWay 3). */
+/** The home browse tile opens the tabs; focusing a tab lists the box's photos, videos or music (listWay 3). */
 public class RecentbrowseTest extends JobTest {
 
     @Test

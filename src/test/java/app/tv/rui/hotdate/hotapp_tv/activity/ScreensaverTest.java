@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J9: with the screensaver and the background music on, five idle minutes (a key starts them again) open the liked
+ * With the screensaver and the background music on, five idle minutes (a key starts them again) open the liked
  * photos' wall, which scrolls by itself, and AudioService plays the box's liked tracks one after the other; BACK stops both.
  */
 public class ScreensaverTest extends JobTest {

@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 
-/** J23: the settings rows, from the home settings tile. */
+/** The settings rows, from the home settings tile. */
 public class SettingsTest extends JobTest {
 
     private void keys(String... names) throws Exception {

@@ -10,7 +10,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import org.junit.Test;
 
-/** J14: 时光 in the library: a row a year, newest first, with its month cards; a month opens its photos, or its video. */
+/** 时光 in the library: a row a year, newest first, with its month cards; a month opens its photos, or its video. */
 public class TimeLineTest extends PhotoJobTest {
 
     /** The timeline of the library on top: its year rows once they are in. */

@@ -7,7 +7,7 @@ import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.util.Data;
 import org.junit.Test;
 
-/** J11: the home videos tile lists the box's videos by day, each with its name; OK opens the video's details. */
+/** The home videos tile lists the box's videos by day, each with its name; OK opens the video's details. */
 public class VideoLibraryTest extends PhotoJobTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J17: a video's details from the library; play streams it from the box in the player its type needs; OK pauses. */
+/** A video's details from the library; play streams it from the box in the player its type needs; OK pauses. */
 public class VideoPlayTest extends JobTest {
 
     @Test

@@ -19,7 +19,10 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** What J26's thumbnails rest on: DownloadThumbThread checks in over P2P and fetches a file's list thumbnail (level 2). */
+/**
+ * What the P2P video list's thumbnails rest on: DownloadThumbThread checks in over P2P and fetches a file's list
+ * thumbnail (level 2).
+ */
 public class DownloadThumbThreadTest extends JobTest {
 
     @Test

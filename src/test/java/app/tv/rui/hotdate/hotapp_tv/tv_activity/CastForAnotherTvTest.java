@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * What J24 rests on: the TV registers with the box that probes it, also after a datagram of another type on the
+ * What the TV cast rests on: the TV registers with the box that probes it, also after a datagram of another type on the
  * group, but plays only a push naming its own dev_id.
  */
 public class CastForAnotherTvTest extends JobTest {

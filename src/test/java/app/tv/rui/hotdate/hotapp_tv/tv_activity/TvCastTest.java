@@ -11,7 +11,7 @@ import host.JobTest;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J24: settings' TV cast row opens the cast screen; the box's probe makes the TV register; the list it pushes plays. */
+/** Settings' TV cast row opens the cast screen; the box's probe makes the TV register; the list it pushes plays. */
 public class TvCastTest extends JobTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.junit.Test;
 
-/** J30: the cloud answers -1 to an expired token; AutoLogon logs in again from the saved login and the call is retried. */
+/** The cloud answers -1 to an expired token; AutoLogon logs in again from the saved login and the call is retried. */
 public class TokenExpiryTest extends JobTest {
 
     @Test

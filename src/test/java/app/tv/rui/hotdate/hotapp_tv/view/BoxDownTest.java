@@ -14,8 +14,8 @@ import org.junit.Test;
 import standin.CloudServer;
 
 /**
- * J5 with the box down: the cloud alone runs, nothing answers at the box's address. Then the box is back but closes
- * the check's connection before it replies.
+ * The saved login's start with the box down: the cloud alone runs, nothing answers at the box's address. Then the
+ * box is back but closes the check's connection before it replies.
  */
 public class BoxDownTest extends JobTest {
 

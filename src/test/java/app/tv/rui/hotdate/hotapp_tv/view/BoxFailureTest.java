@@ -17,8 +17,8 @@ import host.StandIns;
 import org.junit.Test;
 
 /**
- * J5 with the box up: the TV on another LAN, the cloud refusing the saved password, the box refusing the auth code.
- * The connfail layout, then a new QR.
+ * The saved login's start with the box up: the TV on another LAN, the cloud refusing the saved password, the box
+ * refusing the auth code. The connfail layout, then a new QR.
  */
 public class BoxFailureTest extends JobTest {
 

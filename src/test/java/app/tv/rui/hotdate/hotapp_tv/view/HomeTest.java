@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J7: home shows the member count, the members with their cloud avatars and the family photo; the D-pad moves over the tiles; BACK asks to exit, OK exits. */
+/** Home shows the member count, the members with their cloud avatars and the family photo; the D-pad moves over the tiles; BACK asks to exit, OK exits. */
 public class HomeTest extends JobTest {
 
     @Test

@@ -10,7 +10,7 @@ import app.tv.rui.hotdate.hotapp_tv.activity.VideoShowActivity;
 import host.JobTest;
 import org.junit.Test;
 
-/** J25: the old home (started by name) opens videos, music and logout from its tiles. */
+/** The old home (started by name) opens videos, music and logout from its tiles. */
 public class OldHomeTest extends JobTest {
 
     @Test
@@ -19,7 +19,7 @@ public class OldHomeTest extends JobTest {
         // the saved login's table (raybox.db logininfo), which Loginout rewrites
         open(IndexActivity.class, new Intent());
         assertTrue("the photo tile has the focus", app.waitUntil(2, () -> app.top().findViewById(R.id.img1).isFocused()));
-        // img1 opens PhotoShowActivity as home's photo tile does (J10's test covers that screen)
+        // img1 opens PhotoShowActivity as home's photo tile does (PhotoLibraryTest covers that screen)
         Object[][] tiles = {{1, VideoShowActivity.class}, {1, MusicShowActivity.class}, {2, Loginout.class}};
         for (Object[] tile : tiles) {
             for (int i = 0; i < (Integer) tile[0]; i++) {

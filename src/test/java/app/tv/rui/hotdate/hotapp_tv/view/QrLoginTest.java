@@ -17,7 +17,7 @@ import host.JobTest;
 import host.StandIns;
 import org.junit.Test;
 
-/** J3: the QR code drawn from the cloud's code; the phone binds it; the TV logs in, passes the box check, opens home. */
+/** The QR code drawn from the cloud's code; the phone binds it; the TV logs in, passes the box check, opens home. */
 public class QrLoginTest extends JobTest {
 
     @Test

@@ -15,7 +15,7 @@ import host.JobTest;
 import host.StandIns;
 import org.junit.Test;
 
-/** J1 the start, J4 the second start with the saved login, J6 the start without a network. */
+/** The start, the second start with the saved login, the start without a network. */
 public class StartTest extends JobTest {
 
     private static boolean shown(Activity a, int id) {

@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import standin.CloudServer;
 
-/** J2: the cloud's data holds a newer version (1.1) than the app's (1.0). */
+/** The cloud's data holds a newer version (1.1) than the app's (1.0). */
 public class UpdateOfferTest extends JobTest {
     private static final File APK = new File("stubs/cloud/www/RCloud/raybox-debug.apk");
     private static CloudServer newer;
