@@ -65,7 +65,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
                     A item = packeageA(fs);
                     datas.add(item);
                 }
-                BrowseActivity.this.xxxx(datas);
+                BrowseActivity.this.addData(datas);
                 hud.dismiss();
             } else if (msg.what == MessageType.getP2pConnectFaild()) {
                 if (BrowseActivity.this.hud != null) {
@@ -90,7 +90,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
         // The request starts before the adapter is set, but its reply comes through the handler.
         // The handler cannot run until onCreate returns, so the adapter exists by then.
         initData();
-        // The adapter keeps this list, and xxxx appends to it, so new pages show up without
+        // The adapter keeps this list, and addData appends to it, so new pages show up without
         // building a new adapter.
         adapter = new BrowseAdapter(this, (ArrayList) objectList);
         recyclerView.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
     }
 
     /**
-     * Only one request runs at a time. The flag is cleared in xxxx after a page is added, so
+     * Only one request runs at a time. The flag is cleared in addData after a page is added, so
      * repeated onLoadMore calls during a request are dropped.
      */
     private void getData(String dir) {
@@ -209,7 +209,7 @@ public class BrowseActivity extends BaseActivity implements MyRecyclerView.Loadi
      *
      * @param mDatas
      */
-    public void xxxx(List<A> mDatas) {
+    public void addData(List<A> mDatas) {
         lstDate.clear();
         // 刷新列表
         int oldsize = objectList.size();

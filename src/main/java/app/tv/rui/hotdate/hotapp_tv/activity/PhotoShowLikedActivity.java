@@ -55,7 +55,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
     private int ilikeStart = 0;
 
     /**
-     * Lets only one request be in flight. It is set in getData and cleared in xxxx after the
+     * Lets only one request be in flight. It is set in getData and cleared in addData after the
      * results are added, or when the request fails.
      */
     private boolean loading = false;
@@ -128,7 +128,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
                     datas.add(a);
                 }
 
-                xxxx(datas);
+                addData(datas);
 
                 hud.dismiss();
 
@@ -230,7 +230,7 @@ public class PhotoShowLikedActivity extends BaseActivity implements MyRecyclerVi
     }
 
 
-    public void xxxx(List<A> mDatas) {
+    public void addData(List<A> mDatas) {
         lstDate.clear();
         int oldsize = objectList.size();
         for (int i = 0; i < mDatas.size(); i++) {

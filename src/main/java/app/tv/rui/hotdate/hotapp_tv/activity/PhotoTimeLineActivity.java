@@ -97,7 +97,7 @@ public class PhotoTimeLineActivity extends BaseActivity {
         img_bg = (ImageView) findViewById(R.id.photo_home_background);
         ivWifi = (ImageView) findViewById(R.id.photo_home_wifiInfo);
         photoHome_RecyclerView = (RecyclerView) findViewById(R.id.photo_home_recyler);
-        // The adapter keeps these same map and list objects, so xxxx changes what it shows without
+        // The adapter keeps these same map and list objects, so addData changes what it shows without
         // a new adapter.
         homeAdapter = new TimeLineAdapter(context, sortTreeMap, lstDate);
         photoHome_RecyclerView.setAdapter(homeAdapter);
@@ -124,7 +124,7 @@ public class PhotoTimeLineActivity extends BaseActivity {
      * Adds one page of nodes to the year map and rebuilds the key list. Every nodeTime must have
      * at least four characters, or substring throws.
      */
-    public void xxxx(List<TimeLineBean> mDatas) {
+    public void addData(List<TimeLineBean> mDatas) {
 
         // The key list is cleared and rebuilt from every key in the map, not only from this page's
         // years.
@@ -192,7 +192,7 @@ public class PhotoTimeLineActivity extends BaseActivity {
                     objectList.add(bean);
 
                 }
-                xxxx(datas);
+                addData(datas);
                 // getTimeLine always creates hud before sending the request, so it is set when
                 // this reply arrives.
                 hud.dismiss();

@@ -75,7 +75,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
                     datas.add(item);
                 }
 
-                xxxx(datas);
+                addData(datas);
                 hud.dismiss();
                 isLoadingData = false;
                 // A page shorter than MY_REQUEST_PAGE_NUM marks the end. After that, judgeIsBottom
@@ -280,7 +280,7 @@ public class PhotoWaterFallActivity extends BaseActivity implements MyWaterFallR
     }
 
     //添加数据
-    public void xxxx(List<A> mDatas) {
+    public void addData(List<A> mDatas) {
         int oldsize = adapterListData.size();
         for (int i = 0; i < mDatas.size(); i++) {
             A item = mDatas.get(i);

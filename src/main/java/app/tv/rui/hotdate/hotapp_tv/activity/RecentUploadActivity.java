@@ -166,7 +166,7 @@ public class RecentUploadActivity extends BaseActivity {
                 A item = packeageA(fs);
                 datas.add(item);
             }
-            xxxx(datas);
+            addData(datas);
             hud.dismiss();
         }
     };
@@ -227,7 +227,7 @@ public class RecentUploadActivity extends BaseActivity {
      * Appends one page to the list the adapter shows, then allows the next request. It runs only
      * from handler.
      */
-    public void xxxx(List<A> mDatas) {
+    public void addData(List<A> mDatas) {
         lstDate.clear();
         int oldsize = objectList.size();
         for (int i = 0; i < mDatas.size(); i++) {
