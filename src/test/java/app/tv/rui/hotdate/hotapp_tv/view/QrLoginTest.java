@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import app.tv.rui.hotdate.hotapp_tv.R;
 import app.tv.rui.hotdate.hotapp_tv.util.SPUtils;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import host.JobTest;
 import host.StandIns;
+import java.util.Map;
 import org.junit.Test;
 
 /** The QR code drawn from the cloud's code; the phone binds it; the TV logs in, passes the box check, opens home. */
@@ -39,6 +41,7 @@ public class QrLoginTest extends JobTest {
         int[] px = new int[bmp.getWidth() * bmp.getHeight()];
         bmp.getPixels(px, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px)))).getText();
+                new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true))
+                .getText();
     }
 }
