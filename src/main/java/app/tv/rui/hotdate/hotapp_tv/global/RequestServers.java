@@ -164,8 +164,15 @@ public class RequestServers {
                     msg.obj = "您的设备不在同一局域网，请确认重试";
                     handler.sendMessage(msg);
                 } else {
-                    // The socket is only created when none exists yet. If Data.tcpListFile is
-                    // already set, this branch sends no message to handler.
+                    // A socket left from an earlier check is closed, so every check runs on a new
+                    // socket and reports to handler.
+                    if (Data.tcpListFile != null) {
+                        try {
+                            Data.tcpListFile.close();
+                        } catch (Exception ignored) {
+                        }
+                        Data.tcpListFile = null;
+                    }
                     if (Data.tcpListFile == null) {
                         try {
                             l.i("ARICheck:", RayBoxInfoCacheBean.getCurrentWan_IP());

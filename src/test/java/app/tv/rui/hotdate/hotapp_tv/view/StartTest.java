@@ -43,6 +43,10 @@ public class StartTest extends JobTest {
         assertTrue("home", reach(IndexsActivity.class, 30));
         assertNull("no QR code", ((ImageView) main.findViewById(R.id.qr_img)).getDrawable());
         assertEquals("李家", ((TextView) main.findViewById(R.id.family_name)).getText().toString());
+
+        // the start once more while the first one's box check still holds its connection
+        launch();
+        assertTrue("home again", reach(IndexsActivity.class, 30));
     }
 
     @Test
