@@ -413,7 +413,7 @@ public class MusicShowActivity extends BaseActivity {
 
 
         // A new connection to the cached WAN address on port 8889 is opened for every listing
-        // call.
+        // call, and closed once its reply is read.
         TCPSocket socket = new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889);
         socket.ARIcheck();
         socket.tcpWrite(ap_data, socket);
@@ -421,17 +421,22 @@ public class MusicShowActivity extends BaseActivity {
 
         P2PResult.OutBuffer out = new P2PResult.OutBuffer();
         byte[] byBuf = out.byBuf;
-        // The reply starts with a 4-byte header that is read in full. The value it yields sets how
-        // many body bytes are read next.
-        ByteInt ap_out = socket.tcpRead(socket, 4);
-        byte[] ap_by = ap_out.buffer;
-        int length = MD5Util.byteToInt(ap_by);
-        // payload length field is 2 bytes wide
-        if (length < 0 || length > 0xFFFF) {
-            throw new IOException("Invalid payload length: " + length);
+        ByteInt in;
+        try {
+            // The reply starts with a 4-byte header that is read in full. The value it yields sets how
+            // many body bytes are read next.
+            ByteInt ap_out = socket.tcpRead(socket, 4);
+            byte[] ap_by = ap_out.buffer;
+            int length = MD5Util.byteToInt(ap_by);
+            // payload length field is 2 bytes wide
+            if (length < 0 || length > 0xFFFF) {
+                throw new IOException("Invalid payload length: " + length);
+            }
+            // Reads exactly length bytes as the protobuf body of the reply.
+            in = socket.tcpRead(socket, length);
+        } finally {
+            socket.close();
         }
-        // Reads exactly length bytes as the protobuf body of the reply.
-        ByteInt in = socket.tcpRead(socket, length);
         byte[] tmp = in.buffer;
         if (readStatus < 0) {
             L.d(Tag, "没收到文件请求...");

@@ -646,6 +646,8 @@ public class PhotoShowActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            socket.close();
         }
         //解析PB数据包
 

@@ -404,6 +404,12 @@ public class P2PConnectionPoolBean {
         }
 
         boolean succ = socket.ARIcheck();
+        // This socket serves only the check (the request goes over Data.tcpListFile), so it is closed after it.
+        try {
+            socket.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (succ) {
             re = Data.tcpListFile.tcpWrite(pb_data, Data.tcpListFile);
             if (re < 0) {

@@ -479,12 +479,17 @@ public class Fragment_Music extends Fragment {
 
 
         int readStatus = 0;
-        byte[] byBuf = socket.tcpRead(socket, 4).buffer;
-        l.d(Tag, "bybuf" + byBuf.length);
+        byte[] tmp;
+        try {
+            byte[] byBuf = socket.tcpRead(socket, 4).buffer;
+            l.d(Tag, "bybuf" + byBuf.length);
 
-        int length = MD5Util.byteToInt(byBuf);
+            int length = MD5Util.byteToInt(byBuf);
 
-        byte[] tmp =socket.tcpRead(socket,length).buffer;//实现接收数据的功能
+            tmp =socket.tcpRead(socket,length).buffer;//实现接收数据的功能
+        } finally {
+            socket.close();
+        }
         l.d(Tag, "tmp" + tmp.length);
         if (readStatus < 0)
             L.d(Tag, "没收到文件请求...");

@@ -313,13 +313,18 @@ public class Fragment_Music1 extends Fragment {
 
         int _pb4LenR = 0;
         //接收服务器端返回的文件列表
-        byte[] byBuf = socket.tcpRead(socket, 4).buffer;
-        l.d(Tag, "bybuf" + byBuf.length);
-        int i = MD5Util.byteToInt(byBuf);
-        if (i < 0) {
-            throw new IOException("Invalid response length: " + i);
+        byte[] tmp;
+        try {
+            byte[] byBuf = socket.tcpRead(socket, 4).buffer;
+            l.d(Tag, "bybuf" + byBuf.length);
+            int i = MD5Util.byteToInt(byBuf);
+            if (i < 0) {
+                throw new IOException("Invalid response length: " + i);
+            }
+            tmp = socket.tcpRead(socket,i).buffer;
+        } finally {
+            socket.close();
         }
-        byte[] tmp = socket.tcpRead(socket,i).buffer;
         l.d(Tag,"tmp"+tmp.length);
         if (_pb4LenR < 0) {
             L.d(Tag,"没收到文件请求...");

@@ -300,16 +300,21 @@ public class Fragment_Photo extends Fragment {
         System.arraycopy(data4PB, 0, ap_data, 4, data4PB.length);
         socket.tcpWrite(ap_data,socket);
         int readStatus = 0;
-        // The reply starts with a 4-byte length header, and the body of that many bytes is read
-        // next.
-        byte[] byBuf = socket.tcpRead(socket, 4).buffer;
-        l.d(Tag, "bybuf" + byBuf.length);
-        int length = MD5Util.byteToInt(byBuf);
-        // A negative length is rejected here, before it can be used as a read size for the body.
-        if (length < 0) {
-            throw new IOException("Invalid response length: " + length);
+        byte[] tmp;
+        try {
+            // The reply starts with a 4-byte length header, and the body of that many bytes is read
+            // next.
+            byte[] byBuf = socket.tcpRead(socket, 4).buffer;
+            l.d(Tag, "bybuf" + byBuf.length);
+            int length = MD5Util.byteToInt(byBuf);
+            // A negative length is rejected here, before it can be used as a read size for the body.
+            if (length < 0) {
+                throw new IOException("Invalid response length: " + length);
+            }
+            tmp = socket.tcpRead(socket, length).buffer;
+        } finally {
+            socket.close();
         }
-        byte[] tmp = socket.tcpRead(socket, length).buffer;
         l.d(Tag, "tmp" + tmp.length);
         if (readStatus < 0) {
             L.d(Tag, "没收到文件请求...");

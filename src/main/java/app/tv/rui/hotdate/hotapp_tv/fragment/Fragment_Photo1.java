@@ -300,14 +300,19 @@ public class Fragment_Photo1 extends Fragment {
 		socket.tcpWrite(ap_data, socket);
 
 		int readStatus = 0;
-		byte[] byBuf = socket.tcpRead(socket, 4).buffer;
-		l.d(Tag, "bybuf" + byBuf.length);
-		int data = MD5Util.byteToInt(byBuf);
-		if (data < 0) {
-			throw new IOException("invalid response length: " + data);
-		}
+		byte[] tmp;
+		try {
+			byte[] byBuf = socket.tcpRead(socket, 4).buffer;
+			l.d(Tag, "bybuf" + byBuf.length);
+			int data = MD5Util.byteToInt(byBuf);
+			if (data < 0) {
+				throw new IOException("invalid response length: " + data);
+			}
 
-		byte[] tmp = socket.tcpRead(socket, data).buffer;
+			tmp = socket.tcpRead(socket, data).buffer;
+		} finally {
+			socket.close();
+		}
 		l.d(Tag, "tmp" + tmp.length);
 		if (readStatus < 0) {
 			L.d(Tag, "没收到文件请求...");

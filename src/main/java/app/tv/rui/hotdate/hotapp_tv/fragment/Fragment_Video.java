@@ -241,8 +241,10 @@ public class Fragment_Video extends Fragment {
 		l.i(Tag, "列举RayU盘上的文件...");
 		currentPath = dir;
 		// The request is written on the first socket; this second connection is only used for its
-		// check.
-		new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889).ARIcheck(); // NAT check.
+		// check, and closed after it.
+		try (TCPSocket check = new TCPSocket(RayBoxInfoCacheBean.getCurrentWan_IP(), 8889)) {
+			check.ARIcheck(); // NAT check.
+		}
 			
 		FileListComm.FileListRequest.Builder rbuilder = FileListComm.FileListRequest.newBuilder();
 		rbuilder.setUserID(userId);
@@ -280,17 +282,21 @@ public class Fragment_Video extends Fragment {
 		// 读TCP过来的数据
 		byte[] byBuf  ;
 		int readStatus  = 0;
-		// The reply starts with a 4-byte length prefix, and exactly that many payload bytes are
-		// read next.
-		byBuf = socket.tcpRead(socket, 4).buffer;
-		l.d(Tag, "bybuf" + byBuf.length);
-		int length = MD5Util.byteToInt(byBuf);
-		// A negative decoded length is rejected before it is used as a read size.
-		if (length < 0) {
-			throw new IOException("Invalid response length: " + length);
-		}
 		byte[] tmp = null;
-		tmp = socket.tcpRead(socket, length).buffer;
+		try {
+			// The reply starts with a 4-byte length prefix, and exactly that many payload bytes are
+			// read next.
+			byBuf = socket.tcpRead(socket, 4).buffer;
+			l.d(Tag, "bybuf" + byBuf.length);
+			int length = MD5Util.byteToInt(byBuf);
+			// A negative decoded length is rejected before it is used as a read size.
+			if (length < 0) {
+				throw new IOException("Invalid response length: " + length);
+			}
+			tmp = socket.tcpRead(socket, length).buffer;
+		} finally {
+			socket.close();
+		}
 		l.d(Tag, "tmp" + tmp.length);
 		if (readStatus < 0) {
 			L.d(Tag, "没收到文件请求...");

@@ -331,16 +331,20 @@ public class Fragment_Video1 extends Fragment  {
 		byte[] byBuf;
 		int length;
 		byte[] tmp;
-		// The reply is a 4-byte length prefix followed by that many bytes of FileListResponse.
-		byBuf = socket.tcpRead(socket, 4).buffer;
-		l.d(Tag, "bybuf" + byBuf.length);
-		length = MD5Util.byteToInt(byBuf);
-		// A negative length cannot be used as a read size, so it is reported as an IOException.
-		if (length < 0) {
-			throw new IOException("Invalid response length: " + length);
-		}
+		try {
+			// The reply is a 4-byte length prefix followed by that many bytes of FileListResponse.
+			byBuf = socket.tcpRead(socket, 4).buffer;
+			l.d(Tag, "bybuf" + byBuf.length);
+			length = MD5Util.byteToInt(byBuf);
+			// A negative length cannot be used as a read size, so it is reported as an IOException.
+			if (length < 0) {
+				throw new IOException("Invalid response length: " + length);
+			}
 
-		tmp = socket.tcpRead(socket, length).buffer;
+			tmp = socket.tcpRead(socket, length).buffer;
+		} finally {
+			socket.close();
+		}
 		l.d(Tag, "tmp" + tmp.length);
 		if (readStatus < 0) {
 			L.d(Tag, "没收到文件请求...");
