@@ -421,6 +421,8 @@ public class PlayMusicActivity extends BaseActivity {
 		super.onDestroy();
 		// Matches the register call in onCreate.
 		EventBus.getDefault().unregister(this);
+		// Ends the seek bar's 100 ms loop (message 0) with the screen.
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

@@ -45,6 +45,11 @@ public class MusicPlayTest extends JobTest {
         app.key("ENTER");
         assertFalse("OK pauses", player.isPlaying());
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.iv_pause).getVisibility());
+
+        PlayMusicActivity closed = (PlayMusicActivity) app.top();
+        closed.finish();
+        assertTrue(reach(MusicShowActivity.class, 5));
+        assertFalse("the progress loop ends with the screen", closed.handler.hasMessages(0));
     }
 
     /** Home's music tile, the box's tracks listed. */
