@@ -117,24 +117,28 @@ public class StartSearchActivity extends AppCompatActivity {
             }
         });
 
-        // 扫描局域网里的辉盒，结果在下面等待的2秒内到达
-        new Thread(RayBoxScanInfo.getScanInfo).start();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        // The adapter reads only this local list, so the shared scan result is copied in first.
-        listRayBoxScanInfo.clear();
-        listRayBoxScanInfo.addAll(RayBoxScanInfo.getListRayBoxInfo());
-        // With no boxes, the empty layout is shown and the count text is left unchanged.
-        if (listRayBoxScanInfo.size() > 0) {
-            mAdapter.notifyDataSetChanged();
-            tv_search_num.setText(String.format(getString(R.string.init_scan_number), String.valueOf(listRayBoxScanInfo.size())));
-        } else {
-            ll_noChack_Cloud.setVisibility(View.VISIBLE);
-        }
+        // 扫描局域网里的辉盒，扫描结束后在主线程显示结果
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                RayBoxScanInfo.getScanInfo.run();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The adapter reads only this local list, so the shared scan result is copied in first.
+                        listRayBoxScanInfo.clear();
+                        listRayBoxScanInfo.addAll(RayBoxScanInfo.getListRayBoxInfo());
+                        // With no boxes, the empty layout is shown and the count text is left unchanged.
+                        if (listRayBoxScanInfo.size() > 0) {
+                            mAdapter.notifyDataSetChanged();
+                            tv_search_num.setText(String.format(getString(R.string.init_scan_number), String.valueOf(listRayBoxScanInfo.size())));
+                        } else {
+                            ll_noChack_Cloud.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
 
