@@ -131,7 +131,7 @@ public class DownloadThumbUtil {
                         byte[] bs = new byte[2048];
                         start = System.nanoTime();
                         // Reads up to 2048 bytes at a time until fileSize is reached. A null or
-                        // empty read stops early and keeps what was already written.
+                        // empty read stops early.
                         while (msg_len < fileSize) {
                             int len1=2048;
                             byteInt = Data.tcpdownload.tcpReadNotFull(Data.tcpdownload, len1);
@@ -150,6 +150,13 @@ public class DownloadThumbUtil {
                         fos.flush();
                         } finally {
                         fos.close();
+                        }
+                        // A short preview is no thumbnail, and the stream is out of step: both are dropped.
+                        if (msg_len < fileSize) {
+                            f.delete();
+                            Data.tcpdownload.close();
+                            Data.tcpdownload = null;
+                            return;
                         }
                         /*结束下载，回传已接收的长度*/
                         Data.tcpdownload.tcpWrite(String.valueOf(msg_len).getBytes(), Data.tcpdownload);
