@@ -242,6 +242,8 @@ public class VideoinfActivity extends BaseActivity {
             // builds the same path, so both must change together.
             String filepath = (Data.getDownloadDirThumbList() + video.verifycode + ".rbj");
             File file = new File(filepath);
+            // The row's ImageView carries the item it now shows, so a late download for a recycled row is not shown.
+            holder.imageView.setTag(video.verifycode);
             if (file.exists()) {
                 ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(file)), holder.imageView);
                 // Binding an item whose thumbnail is cached dismisses the spinner, even if other
@@ -335,7 +337,9 @@ public class VideoinfActivity extends BaseActivity {
             // the path the download callback got, so the list must not be reordered while
             // downloads are pending.
             File f = new File(Data.getDownloadDirThumbList() + Data.VideoDatas.get(msg.what).verifycode + ".rbj");
-            ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj, Data.getOptions());
+            if (Data.VideoDatas.get(msg.what).verifycode.equals(((ImageView) msg.obj).getTag())) {
+                ImageLoader.getInstance().displayImage(String.valueOf(Uri.fromFile(f)), (ImageView) msg.obj, Data.getOptions());
+            }
             hud.dismiss();
         }
     };
