@@ -54,7 +54,10 @@ public class AutoLogon {
             } else {
                 JSONObject o = new JSONObject(retto);
                 result = o.getInt("result");
-                UserCacheBean.setLogin(true);
+                // Only result 1 is a login; any other code does not mark the TV as logged in.
+                if (result == 1) {
+                    UserCacheBean.setLogin(true);
+                }
             }
         } catch (Exception e) {
             result = -2;
